@@ -1,0 +1,63 @@
+package kz.syvemex.thousand.bkclone.data.network.helper
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+import java.io.IOException
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.util.Arrays
+
+import kz.syvemex.thousand.bkclone.data.model.RetrofitError
+
+import retrofit2.HttpException
+
+object ApiModelHelper {
+
+    internal fun <T> getObject(jsonObject: JsonObject, clazz: Class<T>): T {
+        val dataObject = jsonObject.getAsJsonObject("result")
+        return Gson().fromJson(dataObject.toString(), clazz)
+    }
+
+    internal fun <T> getArray(jsonObject: JsonObject, dataClass: Class<T>): List<T> {
+        val dataArray = jsonObject.getAsJsonArray("result")
+        return Gson().fromJson<List<T>>(dataArray.toString(), getType(List::class.java, dataClass))
+    }
+
+    internal fun <T> getPageArray(jsonObject: JsonObject, dataClass: Class<T>): List<T> {
+        val dataArray = jsonObject.getAsJsonObject("result").getAsJsonArray("data")
+        return Gson().fromJson<List<T>>(dataArray.toString(), getType(List::class.java, dataClass))
+    }
+
+    @Throws(IOException::class)
+    internal fun getErrorStatusCode(throwable: Throwable): Int {
+        if (throwable is HttpException) {
+            val body = throwable.response().errorBody()
+            val errorResponse = body?.string().toString()
+            val jsonObject = Gson().fromJson(errorResponse, RetrofitError::class.java)
+            if (jsonObject != null) {
+                return jsonObject.statusCode
+            }
+        }
+        return 0
+    }
+
+    /** Builds the parameterized type cll<param>, e.g. List<T>, for Gson. */
+    fun getType(cll: Class<*>, param: Class<*>): Type {
+        return object : ParameterizedType {
+            override fun getRawType(): Type {
+                return cll
+            }
+
+            override fun getActualTypeArguments(): Array<Type> {
+                val types = arrayOfNulls<Type>(1)
+                Arrays.fill(types, param)
+                return types as Array<Type>
+            }
+
+            override fun getOwnerType(): Type? {
+                return null
+            }
+        }
+    }
+}

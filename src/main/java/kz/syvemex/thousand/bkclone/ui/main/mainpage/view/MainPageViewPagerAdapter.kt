@@ -1,0 +1,63 @@
+package kz.syvemex.thousand.bkclone.ui.main.mainpage.view
+
+import android.app.Activity
+import android.content.Context
+import android.support.v4.view.PagerAdapter
+import android.support.v4.view.ViewPager
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+
+import kz.syvemex.thousand.bkclone.R
+import kz.syvemex.thousand.bkclone.data.model.Banner
+
+/**
+ * Pages are views inflated per position; the object returned from instantiateItem is the page's
+ * root view itself, which isViewFromObject and destroyItem rely on.
+ */
+class MainPageViewPagerAdapter(internal var mContext: Context, internal var imageLink: List<Banner>) : PagerAdapter() {
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        // Position is zero-based, so with three banners the first page reads "0/3".
+        return "$position/${imageLink.size}"
+    }
+
+    lateinit var mLayoutInflater : LayoutInflater
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        Log.d("myTag", "instantiateItem: ${imageLink[position]}")
+        // mContext must be an Activity or this cast throws ClassCastException.
+        mLayoutInflater = (mContext as Activity).layoutInflater
+        val itemView = mLayoutInflater.inflate(R.layout.viewpager_row_item, container, false)
+        val imageView = itemView.findViewById<ImageView>(R.id.viewpager_item_image)
+        Glide.with(imageView.context)
+                .load("http://203.0.113.10:4003/" + imageLink[position].path)
+                .apply(RequestOptions().centerCrop())
+                .into(imageView)
+        (container as ViewPager).addView(itemView)
+        return itemView
+    }
+
+    override fun getCount(): Int {
+        return imageLink.size
+    }
+
+    fun addItems(banners: List<Banner>) {
+        this.imageLink = banners
+        notifyDataSetChanged()
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        // Assumes the row layout's root is a RelativeLayout, otherwise this cast throws.
+        container.removeView(`object` as RelativeLayout)
+    }
+
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
+        return view == `object` as RelativeLayout
+    }
+}
