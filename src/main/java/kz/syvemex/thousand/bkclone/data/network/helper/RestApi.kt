@@ -16,6 +16,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class RestApi {
     companion object {
+        /** The server address: the system property server.url, or the shop's address. */
+        val BASE_URL: String = System.getProperty("server.url", "http://203.0.113.10:4003/")
+
         val api: ApiHelper
             get() = apiInterface
 
@@ -38,7 +41,7 @@ class RestApi {
         private val apiInterface: ApiHelper
 
         init {
-            retrofit = Retrofit.Builder().baseUrl("http://203.0.113.10:4003/")
+            retrofit = Retrofit.Builder().baseUrl(BASE_URL)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -63,7 +63,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
             observable?.subscribe({ json -> view?.let {
                 Log.d("BANNER",json.toString())
                 it.onReceiveBanner(ApiModelHelper.getArray(json,Banner::class.java))
-                it.hideProgress()
+                it.showProgressView(false)
             } }){
                 // Both branches hide the progress view; only the logging differs.
                 if (ApiModelHelper.getErrorStatusCode(it) == AppConstants.STATUS_CODE_404){

@@ -45,10 +45,10 @@ class MainPageFragment : BaseFragment(), MainPageMvpView {
 
     var bannerAdapter: MainPageViewPagerAdapter? = null
 
-    var mBannerList: MutableList<Banner> = mutableListOf()
+    var mBannerList: List<Banner> = mutableListOf()
     private var mMainList: MutableList<MainProduct> = mutableListOf()
 
-    private var mCategoryList: MutableList<MainCategory> = mutableListOf()
+    private var mCategoryList: List<MainCategory> = mutableListOf()
     private var mFoodList: List<Food> = mutableListOf()
 
     @Inject
@@ -143,7 +143,7 @@ class MainPageFragment : BaseFragment(), MainPageMvpView {
         mainAdapter.addItems(mMainList)
     }
 
-    override fun onReceiveBanner(banners: MutableList<Banner>) {
+    override fun onReceiveBanner(banners: List<Banner>) {
         Log.d("BANNER", "onReceiveBanner")
         // Replaces the field but not the list the pager adapter was built with; the adapter only
         // sees the new banners through addItems.
@@ -152,7 +152,7 @@ class MainPageFragment : BaseFragment(), MainPageMvpView {
         Log.d("BANNER", "mBannerList size ${mBannerList.size}")
     }
 
-    override fun onReceiveCategory(categoryList: MutableList<MainCategory>) {
+    override fun onReceiveCategory(categoryList: List<MainCategory>) {
         Log.d("CAT", "onReceive ${categoryList.size}")
         // Same replacement as banners: the adapter built in setUp keeps the old list until
         // setCategoryList hands it the new one.

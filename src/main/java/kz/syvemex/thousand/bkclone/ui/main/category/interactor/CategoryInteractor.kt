@@ -18,7 +18,7 @@ class CategoryInteractor
 ) : BaseInteractor(preferenceHelper, apiHelper), CategoryMvpInteractor {
 
     override fun getUserAccessToken(): String {
-        return preferenceHelper.userAccessToken
+        return preferenceHelper.getUserAccessToken()
     }
 
     // Returns the raw JSON from the API; turning it into MainCategory items is left to the

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.data.model.Favorite
+import kz.syvemex.thousand.bkclone.data.network.helper.RestApi
 import kz.syvemex.thousand.bkclone.ui.main.favourite.interactor.FavouritesMvpInteractor
 import kz.syvemex.thousand.bkclone.ui.main.favourite.presenter.FavouritesMvpPresenter
 
@@ -83,7 +84,7 @@ class FavouritesAdapter (
             Glide.with(image.context)
                     .applyDefaultRequestOptions(RequestOptions()
                             .placeholder(R.drawable.placeholder).error(R.drawable.placeholder))
-                    .load("http://203.0.113.10:4003/" + product.product.images[0])
+                    .load(RestApi.BASE_URL + product.product.images[0])
                     .into(image)
             text.text = product.product.name
             price.text = "${product.product.price} тг."

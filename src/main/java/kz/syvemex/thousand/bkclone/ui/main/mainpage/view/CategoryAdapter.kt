@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 
 import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.data.model.MainCategory
+import kz.syvemex.thousand.bkclone.data.network.helper.RestApi
 
 /**
  * Binds main categories to cards; addMyClickListener must be called before the first
@@ -56,7 +57,7 @@ class CategoryAdapter(categoryList: List<MainCategory>) :
         viewHolder.itemView.tag = categoryList[position].id
         viewHolder.titleView.text = categoryList[position].name
 
-        val response = "http://203.0.113.1:4003/" + categoryList[position].icon
+        val response = RestApi.BASE_URL + categoryList[position].icon
         Glide
             .with(viewHolder.iconView.context)
             .load(response)

@@ -20,6 +20,7 @@ import kz.syvemex.kuanysh.bkkz.ui.main.mainpage.presenter.MainPageMvpPresenter
 import kz.syvemex.kuanysh.bkkz.ui.main.mainpage.view.MainPageMvpView
 import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.data.model.MainProduct
+import kz.syvemex.thousand.bkclone.data.network.helper.RestApi
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
@@ -142,7 +143,7 @@ class MainAdapter(var products: List<MainProduct>, var mContext: Context?) :
                             .placeholder(R.drawable.placeholder)
                             .error(R.drawable.placeholder)
                     )
-                .load("http://203.0.113.10:4003/" + product.product!!.images[0])
+                .load(RestApi.BASE_URL + product.product!!.images[0])
                 .into(image)
             text.text = product.product?.name
             price.text = product.product?.price.toString() + " тг."

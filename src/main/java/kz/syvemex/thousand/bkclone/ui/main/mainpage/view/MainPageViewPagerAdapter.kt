@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.data.model.Banner
+import kz.syvemex.thousand.bkclone.data.network.helper.RestApi
 
 /**
  * Pages are views inflated per position; the object returned from instantiateItem is the page's
@@ -36,7 +37,7 @@ class MainPageViewPagerAdapter(internal var mContext: Context, internal var imag
         val itemView = mLayoutInflater.inflate(R.layout.viewpager_row_item, container, false)
         val imageView = itemView.findViewById<ImageView>(R.id.viewpager_item_image)
         Glide.with(imageView.context)
-                .load("http://203.0.113.10:4003/" + imageLink[position].path)
+                .load(RestApi.BASE_URL + imageLink[position].path)
                 .apply(RequestOptions().centerCrop())
                 .into(imageView)
         (container as ViewPager).addView(itemView)

@@ -21,7 +21,7 @@ class ProductInteractor  @Inject constructor(preferenceHelper: PreferenceHelper,
      * Reads the stored token on every call, so a token saved after login is picked up without
      * rebuilding this object.
      */
-    override fun getAccessToken(): String = preferenceHelper.userAccessToken
+    override fun getAccessToken(): String = preferenceHelper.getUserAccessToken()
     override fun searchProduct(token: String, page: Int, text: String): Observable<JsonObject> = apiHelper.search(token, page, text)
     override fun removeFavoriteProduct(token: String, product_id: Int): Observable<JsonObject> = apiHelper.removeFavoriteProduct(token, product_id)
     override fun addFavProduct(token: String, product_id: Int): Observable<JsonObject> = apiHelper.addFavoriteProduct(token, product_id)

@@ -73,7 +73,7 @@ class ProductPresenter <V: ProductMvpView, I: ProductMvpInteractor> @Inject cons
                     ?.subscribe(object:Consumer<JsonObject>{
                         override fun accept(it: JsonObject) {
                             view?.let{
-                                product.isBasket = true
+                                product.basket = true
                                 it.setBasket()
                                 // Depends on addContext having been called; otherwise this line
                                 // throws inside the callback.

@@ -105,8 +105,8 @@ class ProductFragment : BaseFragment(), ProductMvpView {
         // instead. Any other value must parse as an Int or toInt() throws; an empty id also
         // reaches here because newInstance then sets no arguments.
         if(catId != "0") {
-            productListPositionalDataSource.setCat_id(catId.toInt())
-            productListPositionalDataSource.setStatus(1)
+            productListPositionalDataSource.cat_id = catId.toInt()
+            productListPositionalDataSource.status = 1
 
             // Pages of 4 items are fetched on a background single-thread executor, while results
             // are delivered to the adapter on the main thread through MainThreadExecutor.
@@ -135,8 +135,8 @@ class ProductFragment : BaseFragment(), ProductMvpView {
                 FloatingSearchView.OnSearchListener {
             override fun onSearchAction(currentQuery: String?) {
                 Log.d("SEARCH", currentQuery)
-                productListPositionalDataSource.setSearchText(currentQuery.toString())
-                productListPositionalDataSource.setStatus(2)
+                productListPositionalDataSource.searchText = currentQuery.toString()
+                productListPositionalDataSource.status = 2
 
                 // A fresh PagedList is built for each search because a PagedList stays bound to
                 // the data source state it started with; status 2 makes the same source serve

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.data.model.Product
+import kz.syvemex.thousand.bkclone.data.network.helper.RestApi
 import kz.syvemex.thousand.bkclone.ui.main.product.interactor.ProductMvpInteractor
 import kz.syvemex.thousand.bkclone.ui.main.product.presenter.ProductMvpPresenter
 
@@ -64,7 +65,7 @@ class ProductItemAdapter(): PagedListAdapter<Product, ProductItemAdapter.MyViewH
             .applyDefaultRequestOptions(RequestOptions()
                 .placeholder(R.drawable.placeholder)
                 .error(R.drawable.placeholder))
-        request.load("http://203.0.113.10:4003/" + item!!.images[0]).into(holder.image)
+        request.load(RestApi.BASE_URL + item!!.images[0]).into(holder.image)
         holder.text.text = item.name
         holder.price.text = "${item.price} тг."
         // The rating is set only when star is non-null, so a recycled holder keeps the rating of

@@ -27,7 +27,7 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
      * failed request.
      */
     override fun onRequestUserInfo() {
-        val view = getView()
+        val view = this.view
         view?.showProgressView(true)
         interactor?.let {
             // The request runs on the io scheduler and its result is delivered on the main thread,
@@ -35,16 +35,16 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
             it.getUserInfo(it.getAccessToken())
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
-                        val view = getView()
+                        val view = this.view
                         Log.d("ONRESSSS", it.toString())
                         view?.onUpdate(ApiModelHelper.getObject(it, User::class.java))
                         view?.showProgressView(false)
-                    }, { getView()?.showProgressView(false) })
+                    }, { this.view?.showProgressView(false) })
         }
     }
 
     override fun onLogOutClick() {
-        val view = getView()
+        val view = this.view
         view?.openExitDialog()
     }
 
@@ -52,7 +52,7 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
         // An empty string is stored as the token, which clears the session before the welcome
         // screen opens.
         interactor?.resetToken("")
-        val view = getView()
+        val view = this.view
         view?.openWelcomeActivity()
     }
 

@@ -31,6 +31,6 @@ class BasketFoodsInteractor @Inject constructor(preferenceHelper: PreferenceHelp
      * interactor.
      */
     override val accessToken: String
-        get() = preferenceHelper.userAccessToken
+        get() = preferenceHelper.getUserAccessToken()
 
 }

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 
 import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.data.model.Basket
+import kz.syvemex.thousand.bkclone.data.network.helper.RestApi
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
@@ -125,7 +126,7 @@ class BasketFoodsAdapter(
                                                     .placeholder(R.drawable.placeholder)
                                                     .error(R.drawable.placeholder)
                 )
-                .load("http://203.0.113.10:4003/" + product.images[0])
+                .load(RestApi.BASE_URL + product.images[0])
                 .into(viewHolder.imageView)
 
         viewHolder.infoView.text = product.description

@@ -72,10 +72,10 @@ class BasketFoodsFragment : BaseFragment(), BasketFoodsMvpView {
     override fun setUp() {
         basketFoodsAdapter = BasketFoodsAdapter(basketList)
 
-        basketFoodsAdapter.setPlusOnClickListener(mPlusClickListener)
-        basketFoodsAdapter.setMinusOnClickListener(mMinusClickListener)
-        basketFoodsAdapter.setFavOnClickListener(mFavOnClickListener)
-        basketFoodsAdapter.setRemoveOnClickListener(mRemoveOnClickListener)
+        basketFoodsAdapter.plusOnClickListener = mPlusClickListener
+        basketFoodsAdapter.minusOnClickListener = mMinusClickListener
+        basketFoodsAdapter.favOnClickListener = mFavOnClickListener
+        basketFoodsAdapter.removeOnClickListener = mRemoveOnClickListener
 
         view!!.findViewById<RecyclerView>(R.id.recyclerBasketFoods).layoutManager = LinearLayoutManager(activity)
         view!!.findViewById<RecyclerView>(R.id.recyclerBasketFoods).adapter = basketFoodsAdapter

@@ -17,7 +17,7 @@ class OrderStepOnePresenter<V : OrderStepOneMvpView, I : OrderStepOneMvpInteract
         interactor: I,
         schedulerProvider: SchedulerProvider,
         disposable: CompositeDisposable
-) : BasePresenter<V, I>(interactor = interactor, schedulerProvider = schedulerProvider, disposable = disposable),
+) : BasePresenter<V, I>(interactor = interactor, schedulerProvider = schedulerProvider, compositeDisposable = disposable),
         OrderStepOneMvpPresenter<V, I> {
 
 

@@ -1,0 +1,3 @@
+package kz.syvemex.thousand.bkclone.data.model
+
+data class Category(var title: String? = null)

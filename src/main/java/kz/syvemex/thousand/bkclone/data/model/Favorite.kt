@@ -1,0 +1,11 @@
+package kz.syvemex.thousand.bkclone.data.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class Favorite(
+
+    @SerializedName("product")
+    @Expose
+    var product: Product = Product()
+)

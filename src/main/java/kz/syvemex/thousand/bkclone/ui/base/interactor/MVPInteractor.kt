@@ -1,0 +1,3 @@
+package kz.syvemex.thousand.bkclone.ui.base.interactor
+
+interface MVPInteractor
