@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public abstract class ShopTestSupport {
     }
 
     /** Calls the server directly; form is a urlencoded body or null. Returns the parsed reply. */
-    static JsonElement call(String method, String path, String token, String form) throws Exception {
+    protected static JsonElement call(String method, String path, String token, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(SERVER + path).openConnection();
         c.setRequestMethod(method);
         if (token != null) c.setRequestProperty("token", token);
@@ -61,29 +62,29 @@ public abstract class ShopTestSupport {
         return new JsonParser().parse(body.toString("UTF-8"));
     }
 
-    static String newPhone() {
+    protected static String newPhone() {
         return "70" + String.format("%08d", PHONES.incrementAndGet() % 100_000_000L);
     }
 
     /** Registers a user through the server and returns its token. */
-    static String newUser(String phone, String password) throws Exception {
+    protected static String newUser(String phone, String password) throws Exception {
         return call("POST", "api/user/register", null, "phone=" + phone + "&name=Асель&password=" + password
                 + "&city_id=1&token=").getAsJsonObject().getAsJsonObject("result").get("token").getAsString();
     }
 
     /** Stores the token as the app does after login. */
-    static void storeToken(String token) {
+    protected static void storeToken(String token) {
         RuntimeEnvironment.getApplication().getSharedPreferences("bkclone_pref", 0).edit()
                 .putString("PREF_KEY_ACCESS_TOKEN", token).commit();
     }
 
-    static String storedToken() {
+    protected static String storedToken() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("bkclone_pref", 0)
                 .getString("PREF_KEY_ACCESS_TOKEN", "");
     }
 
     /** Runs the main looper until the condition holds, while the app's requests finish on io threads. */
-    static void waitFor(String what, BooleanSupplier condition) {
+    protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,13 +98,20 @@ public abstract class ShopTestSupport {
         }
     }
 
-    static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         return controller.setup().get();
     }
 
+    /** Lays the list out tall enough to hold every row it has. */
+    protected static void layoutRows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+
     /** The texts of the visible TextViews under the view, in layout order. */
-    static String screenText(View view) {
+    protected static String screenText(View view) {
         StringBuilder sb = new StringBuilder();
         collect(view, sb);
         return sb.toString();
