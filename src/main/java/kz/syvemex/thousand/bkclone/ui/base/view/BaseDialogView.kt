@@ -13,7 +13,7 @@ abstract class BaseDialogView : DialogFragment(), MVPView {
     }
 
     fun dismissDialog(tag: String) {
-        fragmentManager?.findFragmentByTag(tag)?.let { dismiss() }
+        (fragmentManager?.findFragmentByTag(tag) as? DialogFragment)?.dismiss()
     }
 
     override fun showProgress() {
