@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
@@ -60,6 +61,15 @@ public abstract class ShopTestSupport {
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
         return new JsonParser().parse(body.toString("UTF-8"));
+    }
+
+    /** The "result" array the server answers to a GET of path; usable inside waitFor conditions. */
+    protected static JsonArray list(String path, String token) {
+        try {
+            return call("GET", path, token, null).getAsJsonObject().getAsJsonArray("result");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static String newPhone() {

@@ -30,14 +30,6 @@ public class DetailReviewTest extends ShopTestSupport {
         return call("GET", "api/product?id=" + id, null, null).getAsJsonObject().getAsJsonObject("result");
     }
 
-    private static JsonArray list(String path, String token) {
-        try {
-            return call("GET", path, token, null).getAsJsonObject().getAsJsonArray("result");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static Fragment review(DetailActivity activity) {
         return activity.getSupportFragmentManager().findFragmentByTag("ReviewDialog");
     }

@@ -39,7 +39,7 @@ public class FavouritesSettingsTest extends ShopTestSupport {
         list.getChildAt(1).findViewById(R.id.food_item_checkbox).performClick();
         waitFor("list reloaded", () -> rows(list) == 1);
         assertEquals("Чизбургер", name(list.getChildAt(0)));
-        JsonArray favourites = call("GET", "api/favorite/get", token, null).getAsJsonObject().getAsJsonArray("result");
+        JsonArray favourites = list("api/favorite/get", token);
         assertEquals(1, favourites.size());
         assertEquals(1, favourites.get(0).getAsJsonObject().getAsJsonObject("product").get("id").getAsInt());
 
@@ -48,7 +48,7 @@ public class FavouritesSettingsTest extends ShopTestSupport {
         list.getChildAt(0).findViewById(R.id.food_basket).performClick();
         waitFor("badge refreshed", () -> "3".contentEquals(badge.getText()));
         assertEquals(main.getString(R.string.add_basket_success), ShadowToast.getTextOfLatestToast());
-        JsonArray basket = call("GET", "api/basket/get", token, null).getAsJsonObject().getAsJsonArray("result");
+        JsonArray basket = list("api/basket/get", token);
         assertEquals(2, basket.size());
         assertEquals(1, basket.get(1).getAsJsonObject().getAsJsonObject("product").get("id").getAsInt());
         assertEquals(1, basket.get(1).getAsJsonObject().get("count").getAsInt());

@@ -86,7 +86,7 @@ public class MainPageTest extends ShopTestSupport {
         TextView badge = activity.findViewById(R.id.txt_basket_count);
         row.findViewById(R.id.food_basket).performClick();
         waitFor("badge", () -> badge.getText().toString().equals("1"));
-        JsonArray basket = call("GET", "api/basket/get", token, null).getAsJsonObject().getAsJsonArray("result");
+        JsonArray basket = list("api/basket/get", token);
         assertEquals(1, basket.size());
         assertEquals(9, basket.get(0).getAsJsonObject().getAsJsonObject("product").get("id").getAsInt());
         assertEquals("Товар добавлен в корзину", ShadowToast.getTextOfLatestToast());
@@ -98,11 +98,7 @@ public class MainPageTest extends ShopTestSupport {
     }
 
     private JsonArray favourites() {
-        try {
-            return call("GET", "api/favorite/get", token, null).getAsJsonObject().getAsJsonArray("result");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return list("api/favorite/get", token);
     }
 
     @Test

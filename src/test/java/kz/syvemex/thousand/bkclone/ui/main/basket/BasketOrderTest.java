@@ -38,25 +38,13 @@ public class BasketOrderTest extends ShopTestSupport {
 
     /** The server basket as "id x count" lines. */
     private static String serverBasket(String token) {
-        try {
-            JsonArray lines = call("GET", "api/basket/get", token, null).getAsJsonObject().getAsJsonArray("result");
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < lines.size(); i++) {
-                JsonObject line = lines.get(i).getAsJsonObject();
-                sb.append(line.getAsJsonObject("product").get("id")).append('x').append(line.get("count")).append(' ');
-            }
-            return sb.toString().trim();
-        } catch (Exception e) {
-            throw new AssertionError(e);
+        JsonArray lines = list("api/basket/get", token);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject line = lines.get(i).getAsJsonObject();
+            sb.append(line.getAsJsonObject("product").get("id")).append('x').append(line.get("count")).append(' ');
         }
-    }
-
-    private static int favourites(String token) {
-        try {
-            return call("GET", "api/favorite/get", token, null).getAsJsonObject().getAsJsonArray("result").size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return sb.toString().trim();
     }
 
     private RecyclerView openBasket(String token, int lines) {
@@ -109,9 +97,9 @@ public class BasketOrderTest extends ShopTestSupport {
         assertEquals("1700 тг.", text(R.id.txtSum));
 
         click(list, 0, R.id.food_item_checkbox);
-        waitFor("favourite added", () -> favourites(token) == 1);
+        waitFor("favourite added", () -> list("api/favorite/get", token).size() == 1);
         click(list, 0, R.id.food_item_checkbox);
-        waitFor("favourite removed", () -> favourites(token) == 0);
+        waitFor("favourite removed", () -> list("api/favorite/get", token).size() == 0);
 
         main.findViewById(R.id.nav_main).performClick();
         waitFor("basket saved", () -> "9x2 19x1".equals(serverBasket(token)));
