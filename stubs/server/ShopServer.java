@@ -1,5 +1,6 @@
 // Stand-in for the shop's REST server, for tests and local runs: in-memory state seeded in code,
-// every JSON answer computed from that state and the request.
+// every JSON answer computed from that state and the request; the image paths it names are answered
+// with the placeholder PNG files in stubs/server/images (one for banners, categories and products each).
 // Run: java stubs/server/ShopServer.java [port]   (default port 4003, bound to 127.0.0.1)
 // Tests: ShopServer.start(port) ... server.stop()
 
@@ -14,6 +15,8 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -214,13 +217,17 @@ public class ShopServer {
         int id = products.size() + 1;
         Product p = new Product(id, catId, name, price, description);
         p.images.add("images/product_" + id + ".png");
-        if (id % 3 == 1) p.images.add("images/product_" + id + "_2.png");
         products.put(id, p);
     }
 
     // ---------------------------------------------------------------- HTTP
 
     private void handle(HttpExchange ex) throws IOException {
+        String file = imageFile(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+        if (file != null) {
+            send(ex, 200, "image/png", Files.readAllBytes(Paths.get("stubs/server/images", file)));
+            return;
+        }
         int status = 200;
         String body;
         try {
@@ -243,8 +250,24 @@ public class ShopServer {
             status = 500;
             body = json(obj("statusCode", status));
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The placeholder file (in stubs/server/images, from the project root) for a GET of an image path
+     * that the data names; null for any other request, so that other paths under images/ stay 404.
+     */
+    private String imageFile(String route) {
+        if (!route.startsWith("GET /images/")) return null;
+        String path = route.substring("GET /".length());
+        if (banners.contains(path)) return "banner.png";
+        for (Category c : cats.values()) if (c.icon.equals(path)) return "category.png";
+        for (Product pr : products.values()) if (pr.images.contains(path)) return "product.png";
+        return null;
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
