@@ -11,22 +11,13 @@ import java.util.List;
 public abstract class PageKeyedDataSource<Key, Value> {
 
     public static class LoadInitialParams<Key> {
-        public final int requestedLoadSize;
-        public final boolean placeholdersEnabled;
-
-        LoadInitialParams(int requestedLoadSize, boolean placeholdersEnabled) {
-            this.requestedLoadSize = requestedLoadSize;
-            this.placeholdersEnabled = placeholdersEnabled;
-        }
     }
 
     public static class LoadParams<Key> {
         public final Key key;
-        public final int requestedLoadSize;
 
-        LoadParams(Key key, int requestedLoadSize) {
+        LoadParams(Key key) {
             this.key = key;
-            this.requestedLoadSize = requestedLoadSize;
         }
     }
 

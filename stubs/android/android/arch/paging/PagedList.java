@@ -16,19 +16,16 @@ public class PagedList<T> extends AbstractList<T> {
 
     public static class Config {
         final int pageSize;
-        final boolean enablePlaceholders;
 
-        Config(int pageSize, boolean enablePlaceholders) {
+        Config(int pageSize) {
             this.pageSize = pageSize;
-            this.enablePlaceholders = enablePlaceholders;
         }
 
         public static class Builder {
             private int pageSize;
-            private boolean enablePlaceholders = true;
 
+            /** This list has no placeholders: the setting is taken and not used. */
             public Builder setEnablePlaceholders(boolean enablePlaceholders) {
-                this.enablePlaceholders = enablePlaceholders;
                 return this;
             }
 
@@ -41,7 +38,7 @@ public class PagedList<T> extends AbstractList<T> {
                 if (pageSize < 1) {
                     throw new IllegalArgumentException("Page size must be a positive number");
                 }
-                return new Config(pageSize, enablePlaceholders);
+                return new Config(pageSize);
             }
         }
     }
@@ -133,7 +130,7 @@ public class PagedList<T> extends AbstractList<T> {
         fetchExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                dataSource.loadAfter(new PageKeyedDataSource.LoadParams<>(key, config.pageSize),
+                dataSource.loadAfter(new PageKeyedDataSource.LoadParams<>(key),
                         new PageKeyedDataSource.LoadCallback<Object, T>() {
                             @Override
                             public void onResult(List<T> data, Object adjacentPageKey) {
@@ -156,8 +153,7 @@ public class PagedList<T> extends AbstractList<T> {
         fetchExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                dataSource.loadInitial(
-                        new PageKeyedDataSource.LoadInitialParams<>(config.pageSize, config.enablePlaceholders),
+                dataSource.loadInitial(new PageKeyedDataSource.LoadInitialParams<>(),
                         new PageKeyedDataSource.LoadInitialCallback<Object, T>() {
                             @Override
                             public void onResult(List<T> data, Object previousPageKey, Object nextPageKey) {

@@ -20,18 +20,8 @@ public class MaskEditText extends AppCompatEditText {
     private String mask;
     private boolean formatting;
 
-    public MaskEditText(Context context) {
-        super(context);
-        init(context, null);
-    }
-
     public MaskEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context, attrs);
-    }
-
-    public MaskEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context, attrs);
     }
 

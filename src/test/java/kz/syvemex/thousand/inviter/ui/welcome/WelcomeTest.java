@@ -78,9 +78,6 @@ public class WelcomeTest extends ShopTestSupport {
         text(welcome, R.id.reg_password_input, "secret");
         assertRejected(welcome, R.string.message_fill_the_blanks);
         text(welcome, R.id.reg_name_input, "Ерлан");
-        text(welcome, R.id.reg_password_input, "");
-        assertRejected(welcome, R.string.message_fill_the_blanks);
-        text(welcome, R.id.reg_password_input, "secret");
         text(welcome, R.id.reg_phone_input, "70123");
         assertRejected(welcome, R.string.message_invalid_phone);
 

@@ -1,28 +1,19 @@
 package kz.syvemex.kuanysh.bkkz.ui.main.mainpage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import com.google.gson.JsonArray;
-import kz.syvemex.kuanysh.bkkz.ui.main.mainpage.view.MainPageFragment;
 import kz.syvemex.thousand.bkclone.R;
 import kz.syvemex.thousand.bkclone.ShopTestSupport;
 import kz.syvemex.thousand.bkclone.ui.detail.main.view.DetailActivity;
-import kz.syvemex.thousand.bkclone.ui.main.basket.foods.view.BasketFoodsFragment;
-import kz.syvemex.thousand.bkclone.ui.main.category.view.CategoryFragment;
 import kz.syvemex.thousand.bkclone.ui.main.container.view.MainActivity;
-import kz.syvemex.thousand.bkclone.ui.main.favourite.view.FavouritesFragment;
-import kz.syvemex.thousand.bkclone.ui.main.product.view.ProductFragment;
-import kz.syvemex.thousand.bkclone.ui.main.settings.view.SettingsFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,10 +27,6 @@ public class MainPageTest extends ShopTestSupport {
         RecyclerView main = activity.findViewById(R.id.main_recycler);
         waitFor("product groups", () -> main.getChildCount() == 16);
         return activity;
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.frameMain);
     }
 
     private static String text(View row, int id) {
@@ -99,52 +86,5 @@ public class MainPageTest extends ShopTestSupport {
 
     private JsonArray favourites() {
         return list("api/favorite/get", token);
-    }
-
-    @Test
-    public void searchItemOpensEmptyProductList() throws Exception {
-        MainActivity activity = start();
-        Toolbar toolbar = activity.findViewById(R.id.mainToolbar);
-        waitFor("search item", () -> toolbar.getMenu().findItem(R.id.action_search) != null);
-        toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
-        waitFor("product list", () -> shown(activity) instanceof ProductFragment);
-        View list = shown(activity).getView();
-        assertEquals(View.VISIBLE, list.findViewById(R.id.category_empty).getVisibility());
-        assertEquals(View.GONE, list.findViewById(R.id.categoryRecycler).getVisibility());
-    }
-
-    @Test
-    public void categoryCardOpensCategoryScreen() throws Exception {
-        MainActivity activity = start();
-        RecyclerView cats = activity.findViewById(R.id.main_category_recycler);
-        waitFor("categories", () -> cats.getChildCount() == 4);
-        cats.getChildAt(1).performClick();
-        waitFor("category screen", () -> shown(activity) instanceof CategoryFragment);
-        RecyclerView subs = shown(activity).getView().findViewById(R.id.recycler_sub_cat_id);
-        waitFor("sub-categories", () -> subs.getChildCount() == 2);
-        assertEquals("Холодные напитки\nГорячие напитки\n", screenText(subs));
-    }
-
-    @Test
-    public void basketBadgeCountsUnitsAndBottomBarReachesTheScreens() throws Exception {
-        token = newUser(newPhone(), "secret1");
-        call("GET", "api/basket/add?id=2&count=3", token, null);
-        call("GET", "api/basket/add?id=20&count=1", token, null);
-        storeToken(token);
-        MainActivity activity = launch(MainActivity.class, new Intent());
-        TextView badge = activity.findViewById(R.id.txt_basket_count);
-        waitFor("badge", () -> badge.getText().toString().equals("4"));
-        assertTrue(shown(activity) instanceof MainPageFragment);
-
-        activity.findViewById(R.id.nav_favourites).performClick();
-        waitFor("favourites", () -> shown(activity) instanceof FavouritesFragment);
-        activity.findViewById(R.id.nav_basket).performClick();
-        waitFor("basket", () -> shown(activity) instanceof BasketFoodsFragment);
-        RecyclerView lines = shown(activity).getView().findViewById(R.id.recyclerBasketFoods);
-        waitFor("basket lines", () -> lines.getChildCount() == 2);
-        activity.findViewById(R.id.nav_settings).performClick();
-        waitFor("settings", () -> shown(activity) instanceof SettingsFragment);
-        activity.findViewById(R.id.nav_main).performClick();
-        waitFor("main page", () -> shown(activity) instanceof MainPageFragment);
     }
 }

@@ -123,6 +123,7 @@ public class CategoryProductTest extends ShopTestSupport {
         waitFor("product list", () -> shown() instanceof ProductFragment && shown().getView() != null);
         RecyclerView list = products();
         assertEquals(View.GONE, list.getVisibility());
+        assertEquals(View.VISIBLE, shown().getView().findViewById(R.id.category_empty).getVisibility());
 
         search("пицца");
         waitFor("reply", () -> list.getVisibility() == View.VISIBLE);
