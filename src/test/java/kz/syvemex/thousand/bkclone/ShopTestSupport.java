@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,20 +21,26 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Starts the stub shop server once per JVM and drives the app as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopTestSupport {
     static final String SERVER = System.getProperty("server.url", "http://127.0.0.1:4003/");
     private static final AtomicLong PHONES = new AtomicLong(System.nanoTime() % 100_000_000L);
+    private static final List<Throwable> UNHANDLED = new CopyOnWriteArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -42,6 +49,19 @@ public abstract class ShopTestSupport {
             Class.forName("ShopServer").getMethod("start", int.class).invoke(null, URI.create(SERVER).getPort());
             System.setProperty("shop.server.started", "true");
         }
+    }
+
+    /** Errors that reach RxJava's global handler, which ends the app on a device. */
+    @Before
+    public void watchUnhandledErrors() {
+        UNHANDLED.clear();
+        RxJavaPlugins.setErrorHandler(UNHANDLED::add);
+    }
+
+    @After
+    public void noUnhandledErrors() {
+        RxJavaPlugins.reset();
+        if (!UNHANDLED.isEmpty()) throw new AssertionError("the app would have ended", UNHANDLED.get(0));
     }
 
     /** Calls the server directly; form is a urlencoded body or null. Returns the parsed reply. */
@@ -106,6 +126,15 @@ public abstract class ShopTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the step, whose request fails, and waits for the error message the app then shows. */
+    protected static void showsError(Runnable step) {
+        int before = ShadowToast.shownToastCount();
+        step.run();
+        String error = RuntimeEnvironment.getApplication().getString(R.string.message_error);
+        waitFor("error message", () -> ShadowToast.shownToastCount() > before
+                && error.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {

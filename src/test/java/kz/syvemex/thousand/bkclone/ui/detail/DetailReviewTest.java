@@ -107,4 +107,26 @@ public class DetailReviewTest extends ShopTestSupport {
         review(detail).getView().findViewById(R.id.review_close_btn).performClick();
         waitFor("dialog closed by close button", () -> review(detail) == null);
     }
+
+    @Test
+    public void failedFavouriteBasketAndReviewRequestsShowTheError() throws Exception {
+        storeToken(newUser(newPhone(), "secret1"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("KEY_ID", "1");
+        DetailActivity detail = launch(DetailActivity.class, intent);
+        waitFor("product shown", () -> ((TextView) detail.findViewById(R.id.detail_name)).length() > 0);
+
+        // The server no longer knows the session.
+        storeToken("expired");
+        CheckBox fav = detail.findViewById(R.id.detail_fav);
+        showsError(fav::performClick);
+        showsError(fav::performClick);
+        showsError(() -> detail.findViewById(R.id.detail_basket_btn).performClick());
+
+        detail.findViewById(R.id.detail_review_btn).performClick();
+        waitFor("review dialog", () -> review(detail) != null && review(detail).isResumed());
+        View dialog = review(detail).getView();
+        ((RatingBar) dialog.findViewById(R.id.rev_rating)).setRating(4);
+        showsError(() -> dialog.findViewById(R.id.rev_confirm_btn).performClick());
+        assertNotNull(review(detail));
+    }
 }

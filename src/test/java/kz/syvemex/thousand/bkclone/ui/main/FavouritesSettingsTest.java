@@ -2,6 +2,7 @@ package kz.syvemex.thousand.bkclone.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -60,6 +61,23 @@ public class FavouritesSettingsTest extends ShopTestSupport {
     }
 
     @Test
+    public void failedRemoveAndBasketRequestsShowTheError() throws Exception {
+        String token = newUser(newPhone(), "secret");
+        call("GET", "api/favorite/add?id=1", token, null);
+        storeToken(token);
+        MainActivity main = launch(MainActivity.class, null);
+        open(main, R.id.nav_favourites);
+        RecyclerView list = main.findViewById(R.id.fav_recycler);
+        waitFor("favourite", () -> rows(list) == 1);
+
+        // The server no longer knows the session.
+        storeToken("expired");
+        showsError(() -> list.getChildAt(0).findViewById(R.id.food_item_checkbox).performClick());
+        showsError(() -> list.getChildAt(0).findViewById(R.id.food_basket).performClick());
+        assertEquals(1, list("api/favorite/get", token).size());
+    }
+
+    @Test
     public void settingsShowsProfileAndLogsOutOnlyAfterConfirmation() throws Exception {
         String phone = newPhone();
         String token = newUser(phone, "secret");
@@ -79,6 +97,7 @@ public class FavouritesSettingsTest extends ShopTestSupport {
         shadowOf(main.getMainLooper()).idle();
         assertEquals("", storedToken());
         assertEquals(WelcomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -66,16 +66,23 @@ public class WelcomeTest extends ShopTestSupport {
         storeToken(guest);
         WelcomeActivity welcome = launch(WelcomeActivity.class, null);
         welcome.findViewById(R.id.login_password_register_title).performClick();
-        waitFor("registration", () -> welcome.getSupportFragmentManager()
+        welcome.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(welcome.getSupportFragmentManager()
                 .findFragmentById(R.id.welcome_container_frame) instanceof RegistrationFragment);
+        String phone = newPhone();
+        text(welcome, R.id.reg_name_input, "Ерлан");
+        text(welcome, R.id.reg_phone_input, phone);
+        text(welcome, R.id.reg_password_input, "secret");
+        // Before the cities arrive no city can be chosen, which counts as a blank.
+        ShadowToast.reset();
+        welcome.findViewById(R.id.reg_register_btn).performClick();
+        assertTrue(toastIs(welcome, R.string.message_fill_the_blanks));
+
         Spinner cities = welcome.findViewById(R.id.reg_city_input);
         waitFor("cities", () -> cities.getAdapter().getCount() == 4);
         assertEquals("Астана", cities.getAdapter().getItem(1));
         cities.setSelection(1);
-
-        String phone = newPhone();
-        text(welcome, R.id.reg_phone_input, phone);
-        text(welcome, R.id.reg_password_input, "secret");
+        text(welcome, R.id.reg_name_input, "");
         assertRejected(welcome, R.string.message_fill_the_blanks);
         text(welcome, R.id.reg_name_input, "Ерлан");
         text(welcome, R.id.reg_phone_input, "70123");

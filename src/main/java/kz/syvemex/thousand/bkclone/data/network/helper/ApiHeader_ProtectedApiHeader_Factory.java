@@ -34,10 +34,11 @@ public final class ApiHeader_ProtectedApiHeader_Factory implements Factory<ApiHe
   }
 
   /**
-   * Takes the access token, API key and user id separately, bypassing the provider.
+   * Takes the access token, API key and user id separately, bypassing the provider, and hands them
+   * on in the constructor's order: key, user id, token.
    */
   public static ApiHeader.ProtectedApiHeader newProtectedApiHeader(String accessToken, String apiKey,
       String userId) {
-    return new ApiHeader.ProtectedApiHeader(accessToken, apiKey, userId);
+    return new ApiHeader.ProtectedApiHeader(apiKey, userId, accessToken);
   }
 }

@@ -23,7 +23,7 @@ class ProductListPositionalDataSource(val interactor: ProductMvpInteractor, val 
     var cat_id: Int = 0
     var status: Int = 0
     /**
-     * Must be set through addPresenter before loadInitial fails in mode 1, or the error handler
+     * Must be set through addPresenter before loadInitial fails, or the error handler
      * throws UninitializedPropertyAccessException.
      */
     lateinit var presenter: ProductMvpPresenter<ProductMvpView, ProductMvpInteractor>
@@ -82,8 +82,8 @@ class ProductListPositionalDataSource(val interactor: ProductMvpInteractor, val 
                             callback.onResult(listItems, null, 2);
                         }, {
                             Log.d("CATEGORY", " ERROR")
-                            // Only the category mode reports an initial failure to the presenter;
-                            // search failures are only printed.
+                            // Both modes report an initial failure to the presenter, which shows
+                            // the empty view.
                             presenter.onSetEmptyView();
                             it.printStackTrace()
                         })
@@ -99,6 +99,7 @@ class ProductListPositionalDataSource(val interactor: ProductMvpInteractor, val 
                             val listItems: List<Product> = ApiModelHelper.getPageArray(it, Product::class.java)
                             callback.onResult(listItems, null, 2);
                         }, {
+                            presenter.onSetEmptyView()
                             it.printStackTrace()
                         })
             }

@@ -84,6 +84,29 @@ public class MainPageTest extends ShopTestSupport {
         assertEquals("9", detail.getStringExtra("KEY_ID"));
     }
 
+    @Test
+    public void rebindingRowsKeepsFavouritesAndFailedRequestsShowTheError() throws Exception {
+        MainActivity activity = start();
+        RecyclerView main = activity.findViewById(R.id.main_recycler);
+        main.getChildAt(15).findViewById(R.id.food_item_checkbox).performClick();
+        waitFor("favourite added", () -> favourites().size() == 1);
+        // Adding to the basket rebinds every row, and the last rows' holders move to the first rows.
+        main.getChildAt(1).findViewById(R.id.food_basket).performClick();
+        TextView badge = activity.findViewById(R.id.txt_basket_count);
+        waitFor("badge", () -> badge.getText().toString().equals("1"));
+        layoutRows(main);
+        Thread.sleep(300);
+        assertEquals(1, favourites().size());
+        assertEquals("Луковые кольца", favourites().get(0).getAsJsonObject().getAsJsonObject("product").get("name").getAsString());
+
+        // The server no longer knows the session.
+        storeToken("expired");
+        CheckBox fav = main.getChildAt(2).findViewById(R.id.food_item_checkbox);
+        showsError(fav::performClick);
+        showsError(fav::performClick);
+        showsError(() -> main.getChildAt(2).findViewById(R.id.food_basket).performClick());
+    }
+
     private JsonArray favourites() {
         return list("api/favorite/get", token);
     }

@@ -1,6 +1,7 @@
 package kz.syvemex.thousand.bkclone.ui.main.basket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,34 @@ public class BasketOrderTest extends ShopTestSupport {
         waitFor("main page after buying", () -> shown() instanceof MainPageFragment);
         assertEquals("Заказ оформлен", ShadowToast.getTextOfLatestToast());
         assertEquals("", serverBasket(token));
+    }
+
+    @Test
+    public void failedSavingAndBuyingShowTheErrorAndBuyWaitsForTheReply() throws Exception {
+        String token = newUser(newPhone(), "secret1");
+        fillBasket(token, 9, 1);
+        openBasket(token, 1);
+        // The server no longer knows the session.
+        storeToken("expired");
+        showsError(() -> {
+            main.findViewById(R.id.btnBuy).performClick();
+            // Step one is left before the reply to its user request arrives.
+            main.getSupportFragmentManager().executePendingTransactions();
+            ((EditText) main.findViewById(R.id.edtNameOrderStepOne)).setText("Ерлан");
+            ((EditText) main.findViewById(R.id.edtPhoneOrderStepOne)).setText("7012345678");
+            ((EditText) main.findViewById(R.id.edtAddressOrderStepOne)).setText("ул. Абая, 10");
+            main.findViewById(R.id.btnBuy).performClick();
+            main.getSupportFragmentManager().executePendingTransactions();
+        });
+        assertTrue(shown() instanceof OrderStepTwoFragment);
+
+        View buy = main.findViewById(R.id.btnBuy);
+        showsError(() -> {
+            buy.performClick();
+            assertFalse(buy.isEnabled());
+        });
+        assertTrue(buy.isEnabled());
+        assertEquals("9x1", serverBasket(token));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package kz.syvemex.thousand.bkclone.ui.main.category;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -9,6 +10,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.arlib.floatingsearchview.FloatingSearchView;
@@ -114,13 +116,17 @@ public class CategoryProductTest extends ShopTestSupport {
         return null;
     }
 
-    @Test
-    public void searchPagesResultsAndFindsNothingForUnknownText() throws Exception {
-        startAsUser();
+    private void openSearch() {
         Toolbar toolbar = activity.findViewById(R.id.mainToolbar);
         waitFor("search item", () -> toolbar.getMenu().findItem(R.id.action_search) != null);
         toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
         waitFor("product list", () -> shown() instanceof ProductFragment && shown().getView() != null);
+    }
+
+    @Test
+    public void searchPagesResultsAndFindsNothingForUnknownText() throws Exception {
+        startAsUser();
+        openSearch();
         RecyclerView list = products();
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, shown().getView().findViewById(R.id.category_empty).getVisibility());
@@ -135,5 +141,33 @@ public class CategoryProductTest extends ShopTestSupport {
         search("бургер");
         assertEquals(Arrays.asList("Чизбургер", "Гамбургер", "Двойной чизбургер", "Бургер Халапеньо", "Чили-бургер",
                 "Чикенбургер", "Куриный бургер с сыром", "Цезарь-бургер"), scrollThrough(8));
+    }
+
+    @Test
+    public void newResultsKeepFavouritesAndFailedRequestsShowTheError() throws Exception {
+        String token = newUser(newPhone(), "secret1");
+        call("GET", "api/favorite/add?id=9", token, null);
+        storeToken(token);
+        activity = launch(MainActivity.class, new Intent());
+        openSearch();
+        search("кола");
+        assertEquals(Arrays.asList("Кола 0,5 л", "Кола 1 л"), scrollThrough(2));
+        CheckBox fav = products().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.food_item_checkbox);
+        assertTrue(fav.isChecked());
+        // The next results rebind the same row to a product that is no favourite.
+        search("бургер");
+        assertEquals("Чизбургер", scrollThrough(8).get(0));
+        Thread.sleep(300);
+        assertEquals(1, list("api/favorite/get", token).size());
+
+        // The server no longer knows the session.
+        storeToken("expired");
+        products().scrollToPosition(0);
+        waitFor("first row", () -> products().findViewHolderForAdapterPosition(0) != null);
+        View row = products().findViewHolderForAdapterPosition(0).itemView;
+        CheckBox burger = row.findViewById(R.id.food_item_checkbox);
+        showsError(burger::performClick);
+        showsError(burger::performClick);
+        showsError(() -> row.findViewById(R.id.food_basket).performClick());
     }
 }

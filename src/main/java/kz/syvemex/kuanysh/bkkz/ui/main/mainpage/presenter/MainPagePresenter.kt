@@ -59,8 +59,8 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
     override fun onRequestBanner() {
         view?.showProgressView(true)
         interactor?.let {
-            val observable = it.getBanner()?.compose(schedulerProvider.ioToMainObservableScheduler())
-            observable?.subscribe({ json -> view?.let {
+            val observable = it.getBanner().compose(schedulerProvider.ioToMainObservableScheduler())
+            compositeDisposable.add(observable.subscribe({ json -> view?.let {
                 Log.d("BANNER",json.toString())
                 it.onReceiveBanner(ApiModelHelper.getArray(json,Banner::class.java))
                 it.showProgressView(false)
@@ -72,7 +72,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
                     Log.d("BANNER","error")
                     view?.showProgressView(false)
                 }
-            }
+            })
         }
     }
 
@@ -84,7 +84,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
             // onRequestDefaultToken is used here.
             var observable = it.getMainProducts(it.getUserAccessToken())
                 .compose(schedulerProvider.ioToMainObservableScheduler())
-            observable?.subscribe({ json -> view?.let {
+            compositeDisposable.add(observable.subscribe({ json -> view?.let {
                 it.showProgressView(false)
                 Log.d("MAIN",json.toString())
                 it.onReceiveMainProducts(ApiModelHelper.getArray(json,ProductResponse::class.java))
@@ -97,7 +97,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
                     Log.d("MAIN","error")
                     view?.showProgressView(false)
                 }
-            }
+            })
         }
     }
 
@@ -109,8 +109,8 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
     override fun onRequestCategory() {
         view?.showProgressView(true)
         interactor?.let {
-            val observable = it.getMainPageCategory()?.compose(schedulerProvider.ioToMainObservableScheduler())
-            observable?.subscribe({ json -> view?.let {
+            val observable = it.getMainPageCategory().compose(schedulerProvider.ioToMainObservableScheduler())
+            compositeDisposable.add(observable.subscribe({ json -> view?.let {
                 Log.d("CAT",json.toString())
                 it.onReceiveCategory(ApiModelHelper.getArray(json,MainCategory::class.java))
                 it.showProgressView(false)
@@ -123,7 +123,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
                 }
                 // Runs for every failure, so the progress view never stays visible after an error.
                 view?.showProgressView(false)
-            }
+            })
         }
     }
 
@@ -146,9 +146,11 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
                 // Saves the guest token; if it parses to null, the text "null" is stored, which
                 // onCheckForUserLogin treats as logged in.
                 it.updateUserToken(ApiModelHelper.getObject(json,TokenResponse::class.java).token.toString())
-            }){ throwable -> throwable.message?.let {
+            }){ throwable ->
+                view?.showProgressView(false)
+                throwable.message?.let {
                     view?.showMessage(it)
-            }
+                }
             }
         }
     }
@@ -162,11 +164,10 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
 
         interactor?.let {
             val observable = it.removeFavoriteProduct(it.getUserAccessToken(),id)?.compose(schedulerProvider.ioToMainObservableScheduler())
-            // The result is ignored and there is no error handler, so a failure goes to the RxJava
-            // global error handler.
-            observable?.subscribe { json-> view?.let {
+            // The result is ignored; a failure is shown to the user.
+            observable?.subscribe({ json-> view?.let {
 
-            } }
+            } }) { view?.showMessage(mContext.getString(R.string.message_error)) }
         }
 
 
@@ -176,7 +177,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
 
         interactor?.let {
             val observable = it.addFavProduct(it.getUserAccessToken(),id)?.compose(schedulerProvider.ioToMainObservableScheduler())
-            observable?.subscribe { json -> view?.let {  } }
+            observable?.subscribe({ json -> view?.let {  } }) { view?.showMessage(mContext.getString(R.string.message_error)) }
         }
     }
 
@@ -184,7 +185,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
         interactor?.let {
             // Always adds one unit of the product per click.
             val observable = it.addToBasketProduct(it.getUserAccessToken(),product.id,1)?.compose(schedulerProvider.ioToMainObservableScheduler())
-            observable?.subscribe {
+            observable?.subscribe({
 
                 view?.let {
                     // The product is changed in place, so any list holding this instance now sees
@@ -195,7 +196,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
                     // Needs addContext to have run first.
                     it.showMessage(mContext.getString(R.string.add_basket_success))
                 }
-            }
+            }) { view?.showMessage(mContext.getString(R.string.message_error)) }
         }
     }
 

@@ -216,8 +216,10 @@ class MainPageFragment : BaseFragment(), MainPageMvpView {
                 // arrow, so with a single banner the forward arrow stays visible.
                 if (position == 0) {
                     image_prev.visibility = View.GONE
+                    image_next.visibility = View.VISIBLE
                 } else if (position == mBannerList.size - 1) {
                     image_next.visibility = View.GONE
+                    image_prev.visibility = View.VISIBLE
                 } else {
                     image_next.visibility = View.VISIBLE
                     image_prev.visibility = View.VISIBLE

@@ -43,12 +43,12 @@ class DetailPresenter<V : DetailMvpView, I : DetailMvpInteractor> @Inject intern
         interactor?.let {
             // Request errors are only printed, so the view keeps its previous contents when
             // loading fails.
-            it.getProductInfo(it.getAccessToken(), id)
-                    ?.compose(schedulerProvider.ioToMainObservableScheduler())
-                    ?.subscribe({ response ->
+            compositeDisposable.add(it.getProductInfo(it.getAccessToken(), id)
+                    .compose(schedulerProvider.ioToMainObservableScheduler())
+                    .subscribe({ response ->
                         Log.d("PPP", "onViewPrepared $response")
                         view?.onUpdateInfo(ApiModelHelper.getObject(response, Product::class.java))
-                    }, { error -> error.printStackTrace() })
+                    }, { error -> error.printStackTrace() }))
         }
     }
 
@@ -58,6 +58,8 @@ class DetailPresenter<V : DetailMvpView, I : DetailMvpInteractor> @Inject intern
                     ?.compose(schedulerProvider.ioToMainObservableScheduler())
                     ?.subscribe({ response ->
 
+                    }, { error ->
+                        view?.showMessage(mContext.getString(R.string.message_error))
                     })
         }
     }
@@ -68,6 +70,8 @@ class DetailPresenter<V : DetailMvpView, I : DetailMvpInteractor> @Inject intern
                     ?.compose(schedulerProvider.ioToMainObservableScheduler())
                     ?.subscribe({ response ->
 
+                    }, { error ->
+                        view?.showMessage(mContext.getString(R.string.message_error))
                     })
         }
     }
@@ -85,6 +89,11 @@ class DetailPresenter<V : DetailMvpView, I : DetailMvpInteractor> @Inject intern
                             getBasketList()
                             detailView.showMessage(mContext.getString(R.string.add_basket_success))
                         }
+                    }, { error ->
+                        view?.let { detailView ->
+                            detailView.hideProgress()
+                            detailView.showMessage(mContext.getString(R.string.message_error))
+                        }
                     })
         }
     }
@@ -92,13 +101,13 @@ class DetailPresenter<V : DetailMvpView, I : DetailMvpInteractor> @Inject intern
     // When the request fails, the view is told the count is zero instead of receiving a list.
     override fun getBasketList() {
         interactor?.let {
-            it.getBasketList(it.getAccessToken())
-                    ?.compose(schedulerProvider.ioToMainObservableScheduler())
-                    ?.subscribe({ response ->
+            compositeDisposable.add(it.getBasketList(it.getAccessToken())
+                    .compose(schedulerProvider.ioToMainObservableScheduler())
+                    .subscribe({ response ->
                         view?.getBasketList(ApiModelHelper.getArray(response, Basket::class.java))
                     }, { error ->
                         view?.getBasketCount(0)
-                    })
+                    }))
         }
     }
 }

@@ -5,13 +5,14 @@ import com.google.gson.JsonObject
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
+import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.ui.base.presenter.BasePresenter
 import kz.syvemex.thousand.bkclone.ui.detail.review.interactor.ReviewMvpInteractor
 import kz.syvemex.thousand.bkclone.ui.detail.review.view.ReviewMvpView
 import kz.syvemex.thousand.bkclone.utils.SchedulerProvider
 
 /**
- * Posts a review and tells the attached view when the request succeeds.
+ * Posts a review and tells the attached view whether the request succeeded.
  */
 class ReviewPresenter<V : ReviewMvpView, I : ReviewMvpInteractor> @Inject constructor(interactor: I,
                                                                                       schedulerProvider: SchedulerProvider,
@@ -38,9 +39,9 @@ class ReviewPresenter<V : ReviewMvpView, I : ReviewMvpInteractor> @Inject constr
 
                 }
             }, object : Consumer<Throwable>{
-                // Errors are consumed here, so the view gets no callback on failure.
+                // On failure the dialog stays open and says the review was not saved.
                 override fun accept(t: Throwable?) {
-
+                    mContext?.let { this@ReviewPresenter.view?.showMessage(it.getString(R.string.message_error)) }
                 }
             })
     }

@@ -115,6 +115,7 @@ class ReviewDialog : BaseDialogView(), ReviewMvpView, MaterialRatingBar.OnRating
         super.onViewCreated(view, savedInstanceState)
         // Attaches before any listener is set up, so presenter callbacks have a view.
         presenter.onAttach(this)
+        presenter.addContext(context!!)
 
         if (arguments !=null){
             // getInt falls back to 0 when the key is absent.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.data.model.MainCategory
 import kz.syvemex.thousand.bkclone.data.network.helper.ApiModelHelper
 import kz.syvemex.thousand.bkclone.ui.base.presenter.BasePresenter
@@ -31,9 +32,9 @@ class CategoryPresenter<V : CategoryMvpView, I : CategoryMvpInteractor>
     override fun onRequestSubCategory(cat_id:String) {
         view?.showProgressView(true)
         interactor?.let {
-            it.getSubCats(cat_id)
+            compositeDisposable.add(it.getSubCats(cat_id)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
-                    ?.subscribe({ response ->
+                    .subscribe({ response ->
                         view?.let {
                             Log.d("SUB_CAT", response.toString())
                             // Parses the response into a list of MainCategory and passes it to the
@@ -44,8 +45,9 @@ class CategoryPresenter<V : CategoryMvpView, I : CategoryMvpInteractor>
                     }, {
                         view?.let {
                             it.showProgressView(false)
+                            mContext?.let { context -> it.showMessage(context.getString(R.string.message_error)) }
                         }
-                    })
+                    }))
         }
     }
 

@@ -47,7 +47,7 @@ class MainPresenter<V: MainMvpView, I: MainMvpInteractor> @Inject constructor(in
                     view?.apply {
                         getBasketCount(0)
                     }
-                })
+                })?.let { compositeDisposable.add(it) }
 
     }
 

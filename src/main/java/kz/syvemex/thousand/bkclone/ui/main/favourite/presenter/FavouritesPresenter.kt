@@ -59,7 +59,7 @@ class FavouritesPresenter<V: FavouritesMvpView, I: FavouritesMvpInteractor>
     }
 
     /**
-     * Errors are not handled; the list is only reloaded after a successful removal.
+     * The list is only reloaded after a successful removal; a failure is shown to the user.
      */
     override fun onRemoveClick(id: Int) {
         interactor?.apply {
@@ -67,6 +67,8 @@ class FavouritesPresenter<V: FavouritesMvpView, I: FavouritesMvpInteractor>
                     ?.subscribe(Consumer {
                         // Reloads the whole list so the removed item disappears from the screen.
                         view?.apply { onRequestFavourites() }
+                    }, Consumer {
+                        view?.apply { showMessage(mContext.getString(R.string.message_error)) }
                     })
         }
     }
@@ -84,6 +86,8 @@ class FavouritesPresenter<V: FavouritesMvpView, I: FavouritesMvpInteractor>
                             // Needs mContext, so addContext must have been called first.
                             showMessage(mContext.getString(R.string.add_basket_success))
                         }
+                    }, Consumer {
+                        view?.apply { showMessage(mContext.getString(R.string.message_error)) }
                     })
         }
     }

@@ -88,11 +88,10 @@ class FavouritesAdapter (
                     .into(image)
             text.text = product.product.name
             price.text = "${product.product.price} тг."
-            if (product.product.star != null) {
-                rating.rating = product.product.star!!.toFloat()
-            }
+            rating.rating = product.product.star?.toFloat() ?: 0f
             // favorite and basket are force-unwrapped, so a null in either throws during binding;
-            // star alone may be null and then keeps the bar's current rating.
+            // star alone may be null and then empties the bar.
+            fav.setOnCheckedChangeListener(null)
             fav.isChecked = product.product.favorite!!
             info.text = product.product.description
             if (product.product.basket!!) {
@@ -102,8 +101,8 @@ class FavouritesAdapter (
             } else {
                 basket.setImageDrawable(if (mContext != null) ContextCompat.getDrawable(mContext!!, R.drawable.ic_basket_default) else null)
             }
-            // Assigned before any listener is attached, so the isChecked write above cannot fire a
-            // stale listener; a recycled holder would otherwise report the previous row's id. Any
+            // The previous listener is removed before the isChecked write above, so it cannot fire
+            // a stale listener; a recycled holder would otherwise report the previous row's id. Any
             // toggle, on or off, calls onRemoveClick.
             fav.setOnCheckedChangeListener { _, _ ->
                 presenter.onRemoveClick(product.product.id)

@@ -147,9 +147,11 @@ class MainAdapter(var products: List<MainProduct>, var mContext: Context?) :
                 .into(image)
             text.text = product.product?.name
             price.text = product.product?.price.toString() + " тг."
-            // When star is null, the rating is left unchanged, so a recycled row keeps the
-            // previous item's rating.
-            product.product?.star?.let { rating.rating = it.toFloat() }
+            // A product without a star value shows no rating, not the previous item's.
+            rating.rating = product.product?.star?.toFloat() ?: 0f
+            // The previous item's listener is removed first, so setting the check state below
+            // sends no favourite request for that item.
+            fav.setOnCheckedChangeListener(null)
             fav.setChecked(product.product!!.favorite)
             info.text = product.product!!.description
 

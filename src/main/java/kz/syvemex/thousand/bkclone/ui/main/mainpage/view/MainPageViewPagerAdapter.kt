@@ -53,6 +53,9 @@ class MainPageViewPagerAdapter(internal var mContext: Context, internal var imag
         notifyDataSetChanged()
     }
 
+    // Pages built for an earlier list are rebuilt after addItems instead of kept.
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // Assumes the row layout's root is a RelativeLayout, otherwise this cast throws.
         container.removeView(`object` as RelativeLayout)

@@ -44,6 +44,10 @@ class ProductPresenter <V: ProductMvpView, I: ProductMvpInteractor> @Inject cons
                             view?.let{
                             }
                        }
+                    }, object:Consumer<Throwable>{
+                        override fun accept(it: Throwable) {
+                            view?.showMessage(mContext.getString(R.string.message_error))
+                        }
                     })
         }
     }
@@ -56,6 +60,10 @@ class ProductPresenter <V: ProductMvpView, I: ProductMvpInteractor> @Inject cons
                         override fun accept(it: JsonObject) {
                             view?.let{
                             }
+                        }
+                    }, object:Consumer<Throwable>{
+                        override fun accept(it: Throwable) {
+                            view?.showMessage(mContext.getString(R.string.message_error))
                         }
                     })
         }
@@ -79,6 +87,10 @@ class ProductPresenter <V: ProductMvpView, I: ProductMvpInteractor> @Inject cons
                                 // throws inside the callback.
                                 it.showMessage(mContext.getString(R.string.add_basket_success))
                             }
+                        }
+                    }, object:Consumer<Throwable>{
+                        override fun accept(it: Throwable) {
+                            view?.showMessage(mContext.getString(R.string.message_error))
                         }
                     })
         }

@@ -38,7 +38,7 @@ class ProductFragment : BaseFragment(), ProductMvpView {
         const val CATEGORY_KEY = "CATEGORY_KEY"
 
         /**
-         * An empty id leaves arguments null, so setUp keeps catId as an empty string.
+         * An empty id leaves arguments null, so setUp keeps catId at "0", the no-category value.
          */
         fun newInstance(id: String): ProductFragment {
             val fragment = ProductFragment()
@@ -51,7 +51,7 @@ class ProductFragment : BaseFragment(), ProductMvpView {
         }
     }
 
-    private var catId = ""
+    private var catId = "0"
 
     @Inject
     internal lateinit var productItemAdapter: ProductItemAdapter
@@ -102,8 +102,8 @@ class ProductFragment : BaseFragment(), ProductMvpView {
         view!!.findViewById<RecyclerView>(R.id.categoryRecycler).layoutManager = layoutManager
 
         // A catId of "0" means no category: the list is never built and the empty view is shown
-        // instead. Any other value must parse as an Int or toInt() throws; an empty id also
-        // reaches here because newInstance then sets no arguments.
+        // instead. Any other value must parse as an Int or toInt() throws; an empty id keeps the
+        // "0" default because newInstance then sets no arguments.
         if(catId != "0") {
             productListPositionalDataSource.cat_id = catId.toInt()
             productListPositionalDataSource.status = 1

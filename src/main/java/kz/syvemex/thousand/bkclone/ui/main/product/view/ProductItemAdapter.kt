@@ -68,11 +68,11 @@ class ProductItemAdapter(): PagedListAdapter<Product, ProductItemAdapter.MyViewH
         request.load(RestApi.BASE_URL + item!!.images[0]).into(holder.image)
         holder.text.text = item.name
         holder.price.text = "${item.price} тг."
-        // The rating is set only when star is non-null, so a recycled holder keeps the rating of
-        // the row it showed before.
-        item.star?.let{
-            holder.rating.rating = item.star!!.toFloat()
-        }
+        // A null star shows no rating, so a rebound holder does not keep the previous row's.
+        holder.rating.rating = item.star?.toFloat() ?: 0f
+        // The previous item's listener is removed first, so the check state set below sends no
+        // favourite request for that item.
+        holder.fav.setOnCheckedChangeListener(null)
         holder.fav.isChecked = item.favorite
         holder.info.text = item.description
         // Show and hide toggle one row's expanded panel; the visibility state stays on the view
@@ -94,8 +94,6 @@ class ProductItemAdapter(): PagedListAdapter<Product, ProductItemAdapter.MyViewH
         if(item.favorite)if(item.favorite) {
             holder.fav.isChecked = true
         }
-        // Setting isChecked above runs before this listener is replaced, so during a rebind the
-        // old listener may fire with the previous item's id.
         holder.fav.setOnCheckedChangeListener { buttonView, isChecked ->
 
             if(isChecked) presenter.onFavAddClick(item.id)

@@ -32,14 +32,14 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
         interactor?.let {
             // The request runs on the io scheduler and its result is delivered on the main thread,
             // so view calls in the callbacks run on the UI thread.
-            it.getUserInfo(it.getAccessToken())
+            compositeDisposable.add(it.getUserInfo(it.getAccessToken())
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
                         val view = this.view
                         Log.d("ONRESSSS", it.toString())
                         view?.onUpdate(ApiModelHelper.getObject(it, User::class.java))
                         view?.showProgressView(false)
-                    }, { this.view?.showProgressView(false) })
+                    }, { this.view?.showProgressView(false) }))
         }
     }
 

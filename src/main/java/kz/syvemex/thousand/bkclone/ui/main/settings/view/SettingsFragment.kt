@@ -74,10 +74,11 @@ class SettingsFragment : BaseFragment(), SettingsMvpView {
 
     override fun openWelcomeActivity() {
         val intent = Intent(activity, WelcomeActivity::class.java)
-        // CLEAR_TOP with NEW_TASK starts the welcome screen without returning to this screen after
-        // logout.
+        // CLEAR_TOP with NEW_TASK starts the welcome screen, and finishing the host activity keeps
+        // back from returning to this screen after logout.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
+        activity?.finish()
     }
 
     /**

@@ -31,8 +31,8 @@ class RegistrationPresenter<V : RegistrationMvpView, I : RegistrationMvpInteract
     }
 
     /**
-     * Throws if no view is attached. Errors are swallowed, so on failure the progress indicator
-     * stays visible.
+     * Throws if no view is attached. On failure the progress indicator is hidden and the error is
+     * shown.
      */
     override fun onRequestCities() {
         view!!.showProgress()
@@ -44,7 +44,10 @@ class RegistrationPresenter<V : RegistrationMvpView, I : RegistrationMvpInteract
                         it.hideProgress()
                         it.onReceiveCities(ApiModelHelper.getArray(jsonObject, City::class.java))
                     }
-                }) {}
+                }) {
+                    view?.hideProgress()
+                    view?.showMessage(mContext.getString(R.string.message_error))
+                }?.let { compositeDisposable.add(it) }
     }
 
     override fun onRegisterClick(phone: String, name: String, password: String, city_id: String) {
@@ -85,7 +88,7 @@ class RegistrationPresenter<V : RegistrationMvpView, I : RegistrationMvpInteract
                             view?.hideProgress()
                             view?.showMessage(mContext.getString(R.string.message_error))
                         }
-                    }
+                    }?.let { compositeDisposable.add(it) }
         }
     }
 }

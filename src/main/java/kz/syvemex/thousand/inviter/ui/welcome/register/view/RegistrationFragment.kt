@@ -89,12 +89,13 @@ class RegistrationFragment : BaseFragment(), RegistrationMvpView {
     }
 
     /**
-     * Cities are appended to the existing display list, so a second delivery shows duplicates.
-     * mCityListApi and mCityList share indexes, which lets the selected spinner position pick the
-     * city id.
+     * The display list is refilled from the delivered cities, so a second delivery shows no
+     * duplicates. mCityListApi and mCityList share indexes, which lets the selected spinner
+     * position pick the city id.
      */
     override fun onReceiveCities(cityList: List<City>) {
         mCityListApi = cityList
+        mCityList.clear()
         for (i in 0 until mCityListApi.size) {
             mCityList.add(mCityListApi[i].name)
         }
@@ -104,8 +105,10 @@ class RegistrationFragment : BaseFragment(), RegistrationMvpView {
 
     private fun confirmListener() {
         view!!.findViewById<Button>(R.id.reg_register_btn).setOnClickListener {
+            // No city can be picked until the cities have loaded, so the city counts as a blank.
             if( (TextUtils.isEmpty(view!!.findViewById<EditText>(R.id.reg_name_input).text)) ||
-                (TextUtils.isEmpty(view!!.findViewById<EditText>(R.id.reg_password_input).text)) ){
+                (TextUtils.isEmpty(view!!.findViewById<EditText>(R.id.reg_password_input).text)) ||
+                view!!.findViewById<Spinner>(R.id.reg_city_input).selectedItemPosition < 0 ){
                 presenter.view?.showMessage(getString(R.string.message_fill_the_blanks))
             }else{
                 if (isPhoneValid()){

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.data.model.Basket
 import kz.syvemex.thousand.bkclone.data.network.helper.ApiModelHelper
 import kz.syvemex.thousand.bkclone.ui.base.presenter.BasePresenter
@@ -47,10 +48,11 @@ class BasketFoodsPresenter<V : BasketFoodsMvpView, I : BasketFoodsMvpInteractor>
                         // basketUpdated is skipped.
                         view?.basketUpdated()
                     }, {
-                        // The status code is computed and then discarded; on error the view gets
-                        // no callback.
+                        // The status code is computed and then discarded; any failure is shown, so
+                        // the user does not take the counts as saved.
                         ApiModelHelper.getErrorStatusCode(it)
                         AppConstants.STATUS_CODE_404
+                        mContext?.let { context -> view?.showMessage(context.getString(R.string.message_error)) }
                     })
         }
     }
@@ -76,7 +78,7 @@ class BasketFoodsPresenter<V : BasketFoodsMvpView, I : BasketFoodsMvpInteractor>
                         }
                     }, {
                         view?.showProgressView(false)
-                    })
+                    })?.let { disposable -> compositeDisposable.add(disposable) }
         }
     }
 

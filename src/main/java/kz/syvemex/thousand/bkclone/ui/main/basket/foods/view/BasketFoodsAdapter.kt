@@ -134,11 +134,8 @@ class BasketFoodsAdapter(
         // The price is followed by a currency suffix, for example a price of 1200 shows as "1200
         // тг.".
         viewHolder.priceView.text = "${product.price} тг."
-        // Rating is set only when star is present; a null star leaves the bar at its previous
-        // value.
-        product.star?.let { it ->
-            viewHolder.ratingView.rating = it.toFloat()
-        }
+        // A null star empties the bar, so a recycled row does not keep another product's rating.
+        viewHolder.ratingView.rating = product.star?.toFloat() ?: 0f
 
         // Both branches set a drawable so a recycled view never keeps the icon from another
         // product.

@@ -154,9 +154,11 @@ class OrderStepOneFragment : BaseFragment(), OrderStepOneMvpView {
         }
     }
 
-    override fun onDestroy() {
+    // Detached with the view, since step two puts this fragment on the back stack without
+    // destroying it; a late user reply then finds no view. onViewCreated attaches again.
+    override fun onDestroyView() {
         presenter.onDetach()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     /**

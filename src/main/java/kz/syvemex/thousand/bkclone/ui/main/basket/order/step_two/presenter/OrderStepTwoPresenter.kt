@@ -9,6 +9,7 @@ import io.reactivex.functions.Consumer
 
 import javax.inject.Inject
 
+import kz.syvemex.thousand.bkclone.R
 import kz.syvemex.thousand.bkclone.ui.base.presenter.BasePresenter
 import kz.syvemex.thousand.bkclone.ui.main.basket.order.step_two.interactor.OrderStepTwoMvpInteractor
 import kz.syvemex.thousand.bkclone.ui.main.basket.order.step_two.view.OrderStepTwoMvpView
@@ -39,6 +40,8 @@ class OrderStepTwoPresenter<V : OrderStepTwoMvpView, I : OrderStepTwoMvpInteract
                         this.view?.showProgressView(false)
                     }, Consumer { throwable: Throwable? ->
                         this.view?.showProgressView(false)
+                        // The user learns that the order was not placed.
+                        this.view?.showMessage(mContext.getString(R.string.message_error))
                     })
         }
     }

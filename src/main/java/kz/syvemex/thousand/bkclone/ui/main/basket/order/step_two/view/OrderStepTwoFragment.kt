@@ -93,6 +93,8 @@ class OrderStepTwoFragment : BaseFragment(), OrderStepTwoMvpView {
     override fun showProgressView(show: Boolean) {
         if (show) view!!.findViewById<View>(R.id.progressBarOrder2).visibility = View.VISIBLE
         else view!!.findViewById<View>(R.id.progressBarOrder2).visibility = View.GONE
+        // While a purchase is in flight the buy button takes no more taps.
+        view!!.findViewById<Button>(R.id.btnBuy).isEnabled = !show
     }
 
     /**
