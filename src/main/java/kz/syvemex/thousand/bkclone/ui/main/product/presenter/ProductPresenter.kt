@@ -24,6 +24,11 @@ class ProductPresenter <V: ProductMvpView, I: ProductMvpInteractor> @Inject cons
      */
     private lateinit var mContext: Context
 
+    /**
+     * Shows a failed favourite or basket request to the user.
+     */
+    private val showRequestError = Consumer<Throwable> { view?.showMessage(mContext.getString(R.string.message_error)) }
+
     override fun onRequestProducts(cat_id: String, page: Int) {
     }
 
@@ -44,11 +49,7 @@ class ProductPresenter <V: ProductMvpView, I: ProductMvpInteractor> @Inject cons
                             view?.let{
                             }
                        }
-                    }, object:Consumer<Throwable>{
-                        override fun accept(it: Throwable) {
-                            view?.showMessage(mContext.getString(R.string.message_error))
-                        }
-                    })
+                    }, showRequestError)
         }
     }
 
@@ -61,11 +62,7 @@ class ProductPresenter <V: ProductMvpView, I: ProductMvpInteractor> @Inject cons
                             view?.let{
                             }
                         }
-                    }, object:Consumer<Throwable>{
-                        override fun accept(it: Throwable) {
-                            view?.showMessage(mContext.getString(R.string.message_error))
-                        }
-                    })
+                    }, showRequestError)
         }
     }
 
@@ -88,11 +85,7 @@ class ProductPresenter <V: ProductMvpView, I: ProductMvpInteractor> @Inject cons
                                 it.showMessage(mContext.getString(R.string.add_basket_success))
                             }
                         }
-                    }, object:Consumer<Throwable>{
-                        override fun accept(it: Throwable) {
-                            view?.showMessage(mContext.getString(R.string.message_error))
-                        }
-                    })
+                    }, showRequestError)
         }
     }
 
