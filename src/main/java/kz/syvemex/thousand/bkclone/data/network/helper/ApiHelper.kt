@@ -50,7 +50,7 @@ interface ApiHelper {
     fun removeFavoriteProduct(@Header("token") token: String,
                               @Query("id") id: Int): Observable<JsonObject>
 
-    @GET(RestApiRoute.PROUCT_ID)
+    @GET(RestApiRoute.PRODUCT_ID)
     fun getProductInfo(@Header("token") token: String,
                        @Query("id") id: String): Observable<JsonObject>
 

@@ -34,19 +34,19 @@ object ApiModelHelper {
         if (throwable is HttpException) {
             val body = throwable.response().errorBody()
             val errorResponse = body?.string().toString()
-            val jsonObject = Gson().fromJson(errorResponse, RetrofitError::class.java)
-            if (jsonObject != null) {
-                return jsonObject.statusCode
+            val error = Gson().fromJson(errorResponse, RetrofitError::class.java)
+            if (error != null) {
+                return error.statusCode
             }
         }
         return 0
     }
 
-    /** Builds the parameterized type cll<param>, e.g. List<T>, for Gson. */
-    fun getType(cll: Class<*>, param: Class<*>): Type {
+    /** Builds the parameterized type rawClass<param>, e.g. List<T>, for Gson. */
+    fun getType(rawClass: Class<*>, param: Class<*>): Type {
         return object : ParameterizedType {
             override fun getRawType(): Type {
-                return cll
+                return rawClass
             }
 
             override fun getActualTypeArguments(): Array<Type> {

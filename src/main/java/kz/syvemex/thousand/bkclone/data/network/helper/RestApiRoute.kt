@@ -21,8 +21,6 @@ object RestApiRoute {
 
     const val REMOVE_FAVORITE_PRODUCT = "api/favorite/delete"
 
-    const val PROUCT_ID = "api/product"
-
     const val ADD_FAVORITE_PRODUCT = "api/favorite/add"
 
     const val AUTH = "api/user/auth"

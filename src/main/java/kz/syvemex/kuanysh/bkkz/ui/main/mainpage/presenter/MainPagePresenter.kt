@@ -33,21 +33,21 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
      * Empty until onCheckForUserLogin runs; later calls read the token from the interactor
      * instead.
      */
-    private var TOKEN:String = ""
+    private var token:String = ""
 
     override fun onCheckForUserLogin() {
 
         // toString on a null-safe call turns a missing interactor into the text "null", which
         // counts as non-empty and is taken as logged in.
-        TOKEN = interactor?.getUserAccessToken().toString()
-        if (TOKEN.trim().isNotEmpty()){
+        token = interactor?.getUserAccessToken().toString()
+        if (token.trim().isNotEmpty()){
             //User already loggen in
             Log.i("TOKEN", "USER ALLREADY LOGGEN IN")
         }else{
             //User not exist request default guest token
             onRequestDefaultToken()
             // The default token request is asynchronous, so this still logs the old, empty token.
-            Log.i("TOKEN",TOKEN)
+            Log.i("TOKEN",token)
             Log.i("TOKEN", "USER NOT EXIST")
             // Opened right away, without waiting for the guest token to be stored.
             view?.openWelcomeActivity()

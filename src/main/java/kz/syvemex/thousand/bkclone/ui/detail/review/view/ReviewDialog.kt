@@ -125,7 +125,7 @@ class ReviewDialog : BaseDialogView(), ReviewMvpView, MaterialRatingBar.OnRating
         }
 
         this.view!!.findViewById<ImageView>(R.id.review_close_btn).setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                dismissDialog()
             }
         })

@@ -45,7 +45,7 @@ class CategoryAdapter(categoryList: List<MainCategory>) :
     /**
      * Keeps the parent's context so unBackground can resolve colours.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): MyViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         context = parent.context
         val v = LayoutInflater.from(parent.context).inflate(R.layout.category_row_item, parent, false)
         return MyViewHolder(v, myClickListener)
@@ -57,10 +57,10 @@ class CategoryAdapter(categoryList: List<MainCategory>) :
         viewHolder.itemView.tag = categoryList[position].id
         viewHolder.titleView.text = categoryList[position].name
 
-        val response = RestApi.BASE_URL + categoryList[position].icon
+        val iconUrl = RestApi.BASE_URL + categoryList[position].icon
         Glide
             .with(viewHolder.iconView.context)
-            .load(response)
+            .load(iconUrl)
             .into(viewHolder.iconView)
     }
 

@@ -187,8 +187,8 @@ class MainAdapter(var products: List<MainProduct>, var mContext: Context?) :
             // The check state is set above, before this bind installs its listener. Only user
             // toggles after binding add or remove a favourite by the product's id.
             fav.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
-                override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-                    if (p1) {
+                override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                    if (isChecked) {
                         presenter.onFavAddClick(
                             product.product!!.id
                         )

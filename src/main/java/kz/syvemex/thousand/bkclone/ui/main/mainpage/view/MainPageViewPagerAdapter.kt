@@ -22,22 +22,22 @@ import kz.syvemex.thousand.bkclone.data.network.helper.RestApi
  * Pages are views inflated per position; the object returned from instantiateItem is the page's
  * root view itself, which isViewFromObject and destroyItem rely on.
  */
-class MainPageViewPagerAdapter(internal var mContext: Context, internal var imageLink: List<Banner>) : PagerAdapter() {
+class MainPageViewPagerAdapter(internal var mContext: Context, internal var banners: List<Banner>) : PagerAdapter() {
 
     override fun getPageTitle(position: Int): CharSequence? {
         // Position is zero-based, so with three banners the first page reads "0/3".
-        return "$position/${imageLink.size}"
+        return "$position/${banners.size}"
     }
 
     lateinit var mLayoutInflater : LayoutInflater
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        Log.d("myTag", "instantiateItem: ${imageLink[position]}")
+        Log.d("myTag", "instantiateItem: ${banners[position]}")
         // mContext must be an Activity or this cast throws ClassCastException.
         mLayoutInflater = (mContext as Activity).layoutInflater
         val itemView = mLayoutInflater.inflate(R.layout.viewpager_row_item, container, false)
         val imageView = itemView.findViewById<ImageView>(R.id.viewpager_item_image)
         Glide.with(imageView.context)
-                .load(RestApi.BASE_URL + imageLink[position].path)
+                .load(RestApi.BASE_URL + banners[position].path)
                 .apply(RequestOptions().centerCrop())
                 .into(imageView)
         (container as ViewPager).addView(itemView)
@@ -45,11 +45,11 @@ class MainPageViewPagerAdapter(internal var mContext: Context, internal var imag
     }
 
     override fun getCount(): Int {
-        return imageLink.size
+        return banners.size
     }
 
     fun addItems(banners: List<Banner>) {
-        this.imageLink = banners
+        this.banners = banners
         notifyDataSetChanged()
     }
 

@@ -49,8 +49,8 @@ class SettingsFragment : BaseFragment(), SettingsMvpView {
         val toolbar = requireView().findViewById<Toolbar>(R.id.settingToolbar)
         toolbar.title = getString(R.string.label_settings)
         presenter.onRequestUserInfo()
-        val linearLayout = requireView().findViewById<ConstraintLayout>(R.id.constrLogOut)
-        linearLayout.setOnClickListener {
+        val logOutLayout = requireView().findViewById<ConstraintLayout>(R.id.constrLogOut)
+        logOutLayout.setOnClickListener {
             presenter.onLogOutClick()
         }
     }
@@ -85,12 +85,12 @@ class SettingsFragment : BaseFragment(), SettingsMvpView {
      * A null name is taken as no user data, so the whole details block is hidden instead of
      * showing empty fields.
      */
-    override fun onUpdate(userResponse: User) {
-        if (userResponse.name != null) {
-            requireView().findViewById<TextView>(R.id.set_name).text = userResponse.name
-            requireView().findViewById<TextView>(R.id.set_username).text = userResponse.name
-            requireView().findViewById<TextView>(R.id.set_phone).text = userResponse.phone
-            requireView().findViewById<TextView>(R.id.set_city).text = userResponse.city?.name
+    override fun onUpdate(user: User) {
+        if (user.name != null) {
+            requireView().findViewById<TextView>(R.id.set_name).text = user.name
+            requireView().findViewById<TextView>(R.id.set_username).text = user.name
+            requireView().findViewById<TextView>(R.id.set_phone).text = user.phone
+            requireView().findViewById<TextView>(R.id.set_city).text = user.city?.name
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.settings_const).visibility = View.GONE
         }

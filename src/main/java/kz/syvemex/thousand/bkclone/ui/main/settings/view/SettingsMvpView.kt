@@ -7,7 +7,7 @@ import kz.syvemex.thousand.bkclone.ui.base.view.MVPView
  * Callbacks the presenter uses to fill the profile fields, show progress and handle logout.
  */
 interface SettingsMvpView : MVPView {
-    fun onUpdate(userResponse: User)
+    fun onUpdate(user: User)
     fun showProgressView(show : Boolean)
     fun openExitDialog()
     fun openWelcomeActivity()

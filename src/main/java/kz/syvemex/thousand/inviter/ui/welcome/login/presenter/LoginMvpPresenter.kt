@@ -10,5 +10,5 @@ interface LoginMvpPresenter<V : LoginMvpView, I : LoginMvpInteractor> : MVPPrese
 
     fun onLoginClick(phone: String, password: String)
 
-    fun onReqisterClick()
+    fun onRegisterClick()
 }

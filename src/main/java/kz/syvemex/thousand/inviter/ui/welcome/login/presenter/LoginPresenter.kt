@@ -39,7 +39,7 @@ class LoginPresenter<V : LoginMvpView, I : LoginMvpInteractor> @Inject construct
         }
     }
 
-    override fun onReqisterClick() {
+    override fun onRegisterClick() {
         view?.openRegistration()
     }
 }

@@ -67,12 +67,12 @@ class LoginFragment : BaseFragment(), LoginMvpView {
             // rawText is taken rather than text, so the formatted phone input is sent without its
             // mask characters.
             val phone = view!!.login_phone_input.rawText.toString()
-            val password = view!!.login_password_input
-            presenter.onLoginClick(phone, password.text.toString())
+            val passwordInput = view!!.login_password_input
+            presenter.onLoginClick(phone, passwordInput.text.toString())
         }
 
         view!!.login_password_register_title.setOnClickListener {
-            presenter.onReqisterClick()
+            presenter.onRegisterClick()
         }
     }
 

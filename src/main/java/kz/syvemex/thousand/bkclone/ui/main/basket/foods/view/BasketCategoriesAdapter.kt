@@ -39,7 +39,7 @@ class BasketCategoriesAdapter(
         this.mContext = context
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): TitleViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TitleViewHolder {
         // Assigned before TitleViewHolder is constructed, because the holder's init block uses
         // mContext.
         mContext = parent.context

@@ -97,7 +97,7 @@ class BasketFoodsAdapter(
         this.mContext = context
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): BasketFoodsAdapter.FoodViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasketFoodsAdapter.FoodViewHolder {
 
         // Glide and ContextCompat in onBindViewHolder rely on this context.
         mContext = parent.context

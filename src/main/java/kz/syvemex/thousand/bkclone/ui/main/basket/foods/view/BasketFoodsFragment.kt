@@ -133,8 +133,8 @@ class BasketFoodsFragment : BaseFragment(), BasketFoodsMvpView {
 
         var costSum = 0
 
-        for (order in basketList) {
-            costSum += (order.count * (order.product.price))
+        for (basket in basketList) {
+            costSum += (basket.count * (basket.product.price))
 
         }
         order.orderCost = costSum

@@ -17,5 +17,5 @@ interface OrderStepTwoMvpPresenter<V: OrderStepTwoMvpView, I: OrderStepTwoMvpInt
     /**
      * Expects the form fields already collected as string pairs.
      */
-    fun buyBasket(basketList: Map<String, String>)
+    fun buyBasket(basketMap: Map<String, String>)
 }

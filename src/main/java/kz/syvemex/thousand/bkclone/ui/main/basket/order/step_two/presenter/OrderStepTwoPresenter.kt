@@ -27,11 +27,11 @@ class OrderStepTwoPresenter<V : OrderStepTwoMvpView, I : OrderStepTwoMvpInteract
      * Shows progress before the request and hides it on both success and error, so the spinner
      * never stays on after a response.
      */
-    override fun buyBasket(basketList: Map<String, String>) {
+    override fun buyBasket(basketMap: Map<String, String>) {
         this.view?.showProgressView(true)
         // If the interactor is gone (after detach), nothing is sent and progress stays visible.
         this.interactor?.let { interactor ->
-            interactor.buyBasket(interactor.getAccessToken(), basketList)
+            interactor.buyBasket(interactor.getAccessToken(), basketMap)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe(Consumer { jsonObject: JsonObject ->
                         this.view?.successBuy()

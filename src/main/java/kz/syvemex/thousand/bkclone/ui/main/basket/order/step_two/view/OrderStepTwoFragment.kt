@@ -30,7 +30,7 @@ class OrderStepTwoFragment : BaseFragment(), OrderStepTwoMvpView {
 
     companion object {
 
-        internal val TAG = "FavouritesFragment"
+        internal val TAG = "OrderStepTwoFragment"
 
         // The order travels as a Parcelable in the arguments, so it survives fragment recreation.
         fun newInstance(order: Order): OrderStepTwoFragment {
