@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import java.util.Arrays
 
 import kz.syvemex.thousand.bkclone.data.model.RetrofitError
 
@@ -50,9 +49,7 @@ object ApiModelHelper {
             }
 
             override fun getActualTypeArguments(): Array<Type> {
-                val types = arrayOfNulls<Type>(1)
-                Arrays.fill(types, param)
-                return types as Array<Type>
+                return arrayOf(param)
             }
 
             override fun getOwnerType(): Type? {

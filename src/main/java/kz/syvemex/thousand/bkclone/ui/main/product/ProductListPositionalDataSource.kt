@@ -31,7 +31,7 @@ class ProductListPositionalDataSource(val interactor: ProductMvpInteractor, val 
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Product>) {
         when (status) {
             1 -> {
-                var token = interactor.getAccessToken()
+                val token = interactor.getAccessToken()
                 // A null observable from the interactor skips the request and leaves the callback
                 // uncalled, so no further pages load.
                 interactor.getProducts(token, params.key, cat_id)

@@ -25,8 +25,7 @@ class ProductModule {
 
     @Provides
     internal fun provideCategoryPresenter(presenter: ProductPresenter<ProductMvpView, ProductMvpInteractor>): ProductMvpPresenter<ProductMvpView, ProductMvpInteractor> {
-        // The parameter already has the declared return type, so this cast never fails.
-        return presenter as ProductMvpPresenter<ProductMvpView, ProductMvpInteractor>
+        return presenter
     }
 
     @Provides

@@ -82,7 +82,7 @@ class MainPagePresenter<V: MainPageMvpView, I : MainPageMvpInteractor>
         interactor?.let {
             // Reads the stored token at call time, so a guest token saved after
             // onRequestDefaultToken is used here.
-            var observable = it.getMainProducts(it.getUserAccessToken())
+            val observable = it.getMainProducts(it.getUserAccessToken())
                 .compose(schedulerProvider.ioToMainObservableScheduler())
             compositeDisposable.add(observable.subscribe({ json -> view?.let {
                 it.showProgressView(false)

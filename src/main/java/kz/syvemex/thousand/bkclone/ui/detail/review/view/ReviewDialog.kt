@@ -46,7 +46,7 @@ class ReviewDialog : BaseDialogView(), ReviewMvpView, MaterialRatingBar.OnRating
      * The host is told before the dialog closes itself.
      */
     override fun successAddReview() {
-        if(onItemSelectListeners!=null) onItemSelectListeners!!.onItemSelected()
+        onItemSelectListeners?.onItemSelected()
         dismissDialog()
     }
 

@@ -54,7 +54,7 @@ class CategoryPresenter<V : CategoryMvpView, I : CategoryMvpInteractor>
     override fun onCategorySelect(category: MainCategory) {
         // Any nonzero sub_count opens another category level; only zero opens the product list for
         // that id.
-        if (category?.sub_count != 0) {
+        if (category.sub_count != 0) {
             view?.showSubCategoryFragment(category.id.toString())
         } else {
             view?.showProductFragment(category.id.toString())

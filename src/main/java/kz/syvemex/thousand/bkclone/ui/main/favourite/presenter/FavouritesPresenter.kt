@@ -41,7 +41,7 @@ class FavouritesPresenter<V: FavouritesMvpView, I: FavouritesMvpInteractor>
         // Progress is shown before the request and hidden on both success and error.
         view?.apply { showProgressView(true) }
         interactor?.apply {
-            getFavoriteList(interactor!!.getAccessToken()).compose(schedulerProvider.ioToMainObservableScheduler())
+            getFavoriteList(getAccessToken()).compose(schedulerProvider.ioToMainObservableScheduler())
                     ?.subscribe(Consumer {
                         view?.apply {
                             Log.d("FAV", it.toString())

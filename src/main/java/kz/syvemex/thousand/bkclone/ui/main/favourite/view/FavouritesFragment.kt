@@ -99,9 +99,7 @@ class FavouritesFragment : BaseFragment(), FavouritesMvpView {
      */
     override fun setBasket() {
         favouritesAdapter.notifyDataSetChanged()
-        if (onItemSelectListeners != null) {
-            onItemSelectListeners!!.onItemSelected()
-        }
+        onItemSelectListeners?.onItemSelected()
     }
 
     /**

@@ -3,13 +3,11 @@ package kz.syvemex.thousand.bkclone.ui.main.mainpage.view
 import android.app.Activity
 import android.content.Context
 import android.support.v4.view.PagerAdapter
-import android.support.v4.view.ViewPager
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.RelativeLayout
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -40,7 +38,7 @@ class MainPageViewPagerAdapter(internal var mContext: Context, internal var bann
                 .load(RestApi.BASE_URL + banners[position].path)
                 .apply(RequestOptions().centerCrop())
                 .into(imageView)
-        (container as ViewPager).addView(itemView)
+        container.addView(itemView)
         return itemView
     }
 
@@ -57,11 +55,10 @@ class MainPageViewPagerAdapter(internal var mContext: Context, internal var bann
     override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        // Assumes the row layout's root is a RelativeLayout, otherwise this cast throws.
-        container.removeView(`object` as RelativeLayout)
+        container.removeView(`object` as View)
     }
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
-        return view == `object` as RelativeLayout
+        return view == `object`
     }
 }

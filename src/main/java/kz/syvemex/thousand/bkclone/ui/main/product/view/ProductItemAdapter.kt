@@ -91,7 +91,7 @@ class ProductItemAdapter(): PagedListAdapter<Product, ProductItemAdapter.MyViewH
             if(item.basket)holder.basket.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_is_basket))
             else holder.basket.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_basket_default))
 
-        if(item.favorite)if(item.favorite) {
+        if(item.favorite) {
             holder.fav.isChecked = true
         }
         holder.fav.setOnCheckedChangeListener { buttonView, isChecked ->

@@ -27,7 +27,6 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
      * failed request.
      */
     override fun onRequestUserInfo() {
-        val view = this.view
         view?.showProgressView(true)
         interactor?.let {
             // The request runs on the io scheduler and its result is delivered on the main thread,
@@ -35,16 +34,14 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
             compositeDisposable.add(it.getUserInfo(it.getAccessToken())
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
-                        val view = this.view
                         Log.d("ONRESSSS", it.toString())
                         view?.onUpdate(ApiModelHelper.getObject(it, User::class.java))
                         view?.showProgressView(false)
-                    }, { this.view?.showProgressView(false) }))
+                    }, { view?.showProgressView(false) }))
         }
     }
 
     override fun onLogOutClick() {
-        val view = this.view
         view?.openExitDialog()
     }
 
@@ -52,7 +49,6 @@ class SettingsPresenter<V : SettingsMvpView, I : SettingsMvpInteractor> @Inject 
         // An empty string is stored as the token, which clears the session before the welcome
         // screen opens.
         interactor?.resetToken("")
-        val view = this.view
         view?.openWelcomeActivity()
     }
 

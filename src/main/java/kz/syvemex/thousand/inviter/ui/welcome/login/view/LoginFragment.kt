@@ -60,7 +60,7 @@ class LoginFragment : BaseFragment(), LoginMvpView {
 
         adapter = ArrayAdapter(baseActivity?.baseContext, R.layout.language_spinner_row_item, context?.resources?.getStringArray(R.array.spinner_language))
         adapter.notifyDataSetChanged()
-        var spinner = view!!.login_language_spinner
+        val spinner = view!!.login_language_spinner
         spinner.adapter = adapter
 
         view!!.login_btn.setOnClickListener {

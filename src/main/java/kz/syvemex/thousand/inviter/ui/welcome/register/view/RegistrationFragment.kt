@@ -112,7 +112,6 @@ class RegistrationFragment : BaseFragment(), RegistrationMvpView {
                 presenter.view?.showMessage(getString(R.string.message_fill_the_blanks))
             }else{
                 if (isPhoneValid()){
-                    view!!.findViewById<Spinner>(R.id.reg_city_input).selectedItemPosition
                     // The phone is sent as rawText, the digits without the mask. The city id comes
                     // from the same index as the spinner position.
                     presenter.onRegisterClick(view!!.findViewById<MaskEditText>(R.id.reg_phone_input).rawText.toString(),

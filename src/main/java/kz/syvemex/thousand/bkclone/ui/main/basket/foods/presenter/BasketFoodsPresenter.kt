@@ -10,7 +10,6 @@ import kz.syvemex.thousand.bkclone.data.network.helper.ApiModelHelper
 import kz.syvemex.thousand.bkclone.ui.base.presenter.BasePresenter
 import kz.syvemex.thousand.bkclone.ui.main.basket.foods.interactor.BasketFoodsMvpInteractor
 import kz.syvemex.thousand.bkclone.ui.main.basket.foods.view.BasketFoodsMvpView
-import kz.syvemex.thousand.bkclone.utils.AppConstants
 import kz.syvemex.thousand.bkclone.utils.SchedulerProvider
 
 class BasketFoodsPresenter<V : BasketFoodsMvpView, I : BasketFoodsMvpInteractor> @Inject constructor(
@@ -48,10 +47,7 @@ class BasketFoodsPresenter<V : BasketFoodsMvpView, I : BasketFoodsMvpInteractor>
                         // basketUpdated is skipped.
                         view?.basketUpdated()
                     }, {
-                        // The status code is computed and then discarded; any failure is shown, so
-                        // the user does not take the counts as saved.
-                        ApiModelHelper.getErrorStatusCode(it)
-                        AppConstants.STATUS_CODE_404
+                        // Any failure is shown, so the user does not take the counts as saved.
                         mContext?.let { context -> view?.showMessage(context.getString(R.string.message_error)) }
                     })
         }
@@ -63,9 +59,8 @@ class BasketFoodsPresenter<V : BasketFoodsMvpView, I : BasketFoodsMvpInteractor>
     override fun getBasketList() {
         view?.showProgressView(true)
         interactor?.let {
-            // The !! throws if accessToken is null, before any request is made.
-            interactor?.getBasketList(interactor?.accessToken!!)
-                    ?.compose(schedulerProvider.ioToMainObservableScheduler())
+            it.getBasketList(it.accessToken)
+                    .compose(schedulerProvider.ioToMainObservableScheduler())
                     ?.subscribe({
                         Log.d("LOG_BASKET_LIST_", it.toString())
                         // If the view has detached, the list is dropped and the progress view is
@@ -87,8 +82,8 @@ class BasketFoodsPresenter<V : BasketFoodsMvpView, I : BasketFoodsMvpInteractor>
      */
     override fun addFavoriteProduct(productId: Int) {
         interactor?.let {
-            interactor?.addFavoriteProduct(interactor?.accessToken!!, productId)
-                    ?.compose(schedulerProvider.ioToMainObservableScheduler())
+            it.addFavoriteProduct(it.accessToken, productId)
+                    .compose(schedulerProvider.ioToMainObservableScheduler())
                     ?.subscribe({
                         view?. let {
 

@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -149,12 +148,6 @@ class BasketFoodsAdapter(
 
         viewHolder.countView.text = "${basketList[position].count}"
 
-
-        // Slide animation is built here but never started
-        val to_right =
-            TranslateAnimation(0f, viewHolder.viewFullView.width.toFloat(), 0f, 0f)
-        to_right.duration = 1000
-        to_right.fillAfter = true
     }
 
     override fun getItemCount() = basketList.size

@@ -31,8 +31,7 @@ class BasketFoodsFragment : BaseFragment(), BasketFoodsMvpView {
         const val TAG = "BasketFoodsFragment"
 
         fun newInstance(): BasketFoodsFragment {
-            val fragment = BasketFoodsFragment()
-            return fragment
+            return BasketFoodsFragment()
         }
     }
 
@@ -56,9 +55,7 @@ class BasketFoodsFragment : BaseFragment(), BasketFoodsMvpView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view: View = inflater.inflate(R.layout.fragment_basket_foods, container, false)
-
-        return view
+        return inflater.inflate(R.layout.fragment_basket_foods, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
