@@ -64,7 +64,6 @@ class MainPageFragment : BaseFragment(), MainPageMvpView {
     lateinit var linearLayoutManager: LinearLayoutManager
 
     lateinit var linearLayoutManagerCategory: LinearLayoutManager
-    internal val TAG = "MainPageFragment"
 
     /**
      * If the activity does not implement OnItemSelectListeners the cast failure is only printed
@@ -128,13 +127,13 @@ class MainPageFragment : BaseFragment(), MainPageMvpView {
 
     override fun onReceiveMainProducts(mainProducts: List<ProductResponse>) {
         Log.d("PRODUCT", "list size ${mainProducts.size}")
-        // Each group adds a header row (type 1) followed by its product rows (type 2)
+        // Each group adds a header row (TYPE_TITLE) followed by its product rows (TYPE_FOOD)
         for (product in mainProducts){
             // Throws if a group has no name; a group with a null product list still gets its
             // header row.
-            mMainList.add(MainProduct(1, product.name!!, null))
+            mMainList.add(MainProduct(MainAdapter.TYPE_TITLE, product.name!!, null))
             product.products?.forEach {
-                mMainList.add(MainProduct(2, it.name, it))
+                mMainList.add(MainProduct(MainAdapter.TYPE_FOOD, it.name, it))
             }
         }
         Log.d("MAIN", "mMainList size ${mMainList.size}")
@@ -259,7 +258,7 @@ class MainPageFragment : BaseFragment(), MainPageMvpView {
 
     override fun openDetailActivity(id:String) {
         val detailIntent = Intent(activity, DetailActivity::class.java)
-        detailIntent.putExtra("KEY_ID", id)
+        detailIntent.putExtra(DetailActivity.KEY_ID, id)
         startActivity(detailIntent)
     }
 

@@ -51,7 +51,7 @@ class ReviewDialog : BaseDialogView(), ReviewMvpView, MaterialRatingBar.OnRating
     }
 
     override fun dismissDialog() {
-        super.dismissDialog("ReviewDialog")
+        super.dismissDialog(TAG)
     }
 
     private var onItemSelectListeners: OnItemSelectListeners?=null

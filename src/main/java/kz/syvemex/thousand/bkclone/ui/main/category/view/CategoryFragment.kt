@@ -53,7 +53,6 @@ class CategoryFragment : BaseFragment(), CategoryMvpView {
 
     lateinit var subCatsAdapter: SubCatsAdapter
     lateinit var toolbar: Toolbar
-    internal val TAG = "CategoryFragment"
     lateinit var linearLayoutManager: LinearLayoutManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -172,7 +172,7 @@ class ProductFragment : BaseFragment(), ProductMvpView {
 
     override fun openDetailActivity(id: Int) {
         val intent = Intent(activity, DetailActivity::class.java)
-        intent.putExtra("KEY_ID", id.toString())
+        intent.putExtra(DetailActivity.KEY_ID, id.toString())
         Log.d("CATEGORY", "openDetailActivity() $id")
         startActivity(intent)
     }
